@@ -1,0 +1,55 @@
+package com.lc.goodmedicine.activity.mine;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lc.goodmedicine.R;
+import com.lc.goodmedicine.view.ErrorView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the five views of MyOrderPtActivity by id. A missing view or wrong type throws.
+ */
+public class MyOrderPtActivity_ViewBinding implements Unbinder {
+  private MyOrderPtActivity target;
+
+  @UiThread
+  public MyOrderPtActivity_ViewBinding(MyOrderPtActivity target) {
+    // Needs setContentView to have run first.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MyOrderPtActivity_ViewBinding(MyOrderPtActivity target, View source) {
+    this.target = target;
+
+    target.order_type_tab = Utils.findRequiredViewAsType(source, R.id.order_type_tab, "field 'order_type_tab'", TabLayout.class);
+    target.order_tab = Utils.findRequiredViewAsType(source, R.id.order_tab, "field 'order_tab'", TabLayout.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.error_view = Utils.findRequiredViewAsType(source, R.id.error_view, "field 'error_view'", ErrorView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyOrderPtActivity target = this.target;
+    // Calling unbind twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clears view references so the activity no longer holds them.
+    target.order_type_tab = null;
+    target.order_tab = null;
+    target.smartRefreshLayout = null;
+    target.recycler_view = null;
+    target.error_view = null;
+  }
+}

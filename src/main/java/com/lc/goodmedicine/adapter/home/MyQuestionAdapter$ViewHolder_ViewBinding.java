@@ -1,0 +1,35 @@
+package com.lc.goodmedicine.adapter.home;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lc.goodmedicine.R;
+
+public class MyQuestionAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MyQuestionAdapter.ViewHolder target;
+
+  @UiThread
+  public MyQuestionAdapter$ViewHolder_ViewBinding(MyQuestionAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // Throws if the row lacks this id or the view is not a TextView.
+    target.item_my_course_tv_title = Utils.findRequiredViewAsType(source, R.id.item_my_course_tv_title, "field 'item_my_course_tv_title'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyQuestionAdapter.ViewHolder target = this.target;
+    // Clearing twice throws. The target is detached before its field is nulled.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.item_my_course_tv_title = null;
+  }
+}

@@ -1,0 +1,14 @@
+package com.lc.goodmedicine.conn;
+
+import com.lc.goodmedicine.BaseApplication;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.AsyPostForm;
+import com.zcx.helper.http.note.HttpServer;
+
+@HttpServer("http://app.service.example/interfaces/")
+public class BaseAsyPostForm2<T> extends AsyPostForm<T> {
+    public String uid = BaseApplication.myPreferences.getUserId();
+    public BaseAsyPostForm2(AsyCallBack<T> callBack) {
+        super(callBack);
+    }
+}

@@ -1,0 +1,26 @@
+package com.lc.goodmedicine.conn;
+
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+@HttpInlet("Member/makepassword")
+public class ChangePassPost extends BaseAsyPost<String> {
+    public String oldpassword;
+    public String code;
+    public String password;
+
+    public ChangePassPost(AsyCallBack<String> callBack) {
+        super(callBack);
+    }
+
+    @Override
+    protected String parser(JSONObject t) throws Exception {
+        TOAST = t.optString("message");
+        if (t.optInt("code") == 200) {
+            return TOAST;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.lc.goodmedicine.conn;
+
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+@HttpInlet("Recovery/myreleasedel")
+public class DelCirclePost extends BaseAsyPost<String> {
+
+    public String kfid;
+
+    public DelCirclePost(AsyCallBack<String> asyCallBack) {
+        super(asyCallBack);
+    }
+
+    @Override
+    protected String parser(JSONObject jsonObject) throws Exception {
+        TOAST = jsonObject.optString("message");
+        int code = jsonObject.optInt("code");
+        if (code == 200) {
+            return TOAST;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,388 @@
+package com.lc.goodmedicine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lc.goodmedicine.R;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/**
+ * View binding for act_answer_analysis. It holds one reference per view with an ID in that layout,
+ * each resolved once in bind. Every field is required, so a layout lacking any of them makes bind
+ * throw rather than leave a field null.
+ */
+public final class ActAnswerAnalysisBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView analysisAnswerRv;
+
+  @NonNull
+  public final RecyclerView analysisAppraiseRv;
+
+  @NonNull
+  public final TextView analysisAppraiseTvAppraise;
+
+  @NonNull
+  public final TextView analysisCountTv;
+
+  @NonNull
+  public final TextView analysisMoldTitieTv;
+
+  @NonNull
+  public final TextView analysisSubjectTv;
+
+  @NonNull
+  public final TextView analysisTvAnalysis;
+
+  @NonNull
+  public final TextView analysisTvCollect;
+
+  @NonNull
+  public final TextView analysisTvLast;
+
+  @NonNull
+  public final TextView analysisTvNext;
+
+  @NonNull
+  public final TextView analysisTvRight;
+
+  @NonNull
+  public final TextView analysisTvSelect;
+
+  @NonNull
+  public final StandardGSYVideoPlayer analysisVideo;
+
+  @NonNull
+  public final TextView analysisZtitleTv;
+
+  @NonNull
+  public final TextView answerCardTv;
+
+  @NonNull
+  public final ImageView answerResultIv;
+
+  @NonNull
+  public final View bottomLine;
+
+  @NonNull
+  public final LinearLayout bottomLl;
+
+  @NonNull
+  public final TextView confirmAnswerTv;
+
+  @NonNull
+  public final LinearLayout correctAnswerLl;
+
+  @NonNull
+  public final RelativeLayout correctAnswerRl;
+
+  @NonNull
+  public final TextView correctZwLl;
+
+  /**
+   * This is not a plain view. The included title bar is wrapped in its own binding, so its
+   * children are reached through include.
+   */
+  @NonNull
+  public final ViewCommonTitleBarBinding include;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  /**
+   * This is the same object as rootView. bind takes it from the root instead of searching the
+   * children.
+   */
+  @NonNull
+  public final LinearLayout tiLl;
+
+  @NonNull
+  public final LinearLayout topLl;
+
+  @NonNull
+  public final LinearLayout xindeLl;
+
+  @NonNull
+  public final RecyclerView zOptionRv;
+
+  /**
+   * Only bind calls this, and only after every lookup succeeded, so every argument is non-null.
+   */
+  private ActAnswerAnalysisBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView analysisAnswerRv, @NonNull RecyclerView analysisAppraiseRv,
+      @NonNull TextView analysisAppraiseTvAppraise, @NonNull TextView analysisCountTv,
+      @NonNull TextView analysisMoldTitieTv, @NonNull TextView analysisSubjectTv,
+      @NonNull TextView analysisTvAnalysis, @NonNull TextView analysisTvCollect,
+      @NonNull TextView analysisTvLast, @NonNull TextView analysisTvNext,
+      @NonNull TextView analysisTvRight, @NonNull TextView analysisTvSelect,
+      @NonNull StandardGSYVideoPlayer analysisVideo, @NonNull TextView analysisZtitleTv,
+      @NonNull TextView answerCardTv, @NonNull ImageView answerResultIv, @NonNull View bottomLine,
+      @NonNull LinearLayout bottomLl, @NonNull TextView confirmAnswerTv,
+      @NonNull LinearLayout correctAnswerLl, @NonNull RelativeLayout correctAnswerRl,
+      @NonNull TextView correctZwLl, @NonNull ViewCommonTitleBarBinding include,
+      @NonNull NestedScrollView scrollView, @NonNull LinearLayout tiLl,
+      @NonNull LinearLayout topLl, @NonNull LinearLayout xindeLl,
+      @NonNull RecyclerView zOptionRv) {
+    this.rootView = rootView;
+    this.analysisAnswerRv = analysisAnswerRv;
+    this.analysisAppraiseRv = analysisAppraiseRv;
+    this.analysisAppraiseTvAppraise = analysisAppraiseTvAppraise;
+    this.analysisCountTv = analysisCountTv;
+    this.analysisMoldTitieTv = analysisMoldTitieTv;
+    this.analysisSubjectTv = analysisSubjectTv;
+    this.analysisTvAnalysis = analysisTvAnalysis;
+    this.analysisTvCollect = analysisTvCollect;
+    this.analysisTvLast = analysisTvLast;
+    this.analysisTvNext = analysisTvNext;
+    this.analysisTvRight = analysisTvRight;
+    this.analysisTvSelect = analysisTvSelect;
+    this.analysisVideo = analysisVideo;
+    this.analysisZtitleTv = analysisZtitleTv;
+    this.answerCardTv = answerCardTv;
+    this.answerResultIv = answerResultIv;
+    this.bottomLine = bottomLine;
+    this.bottomLl = bottomLl;
+    this.confirmAnswerTv = confirmAnswerTv;
+    this.correctAnswerLl = correctAnswerLl;
+    this.correctAnswerRl = correctAnswerRl;
+    this.correctZwLl = correctZwLl;
+    this.include = include;
+    this.scrollView = scrollView;
+    this.tiLl = tiLl;
+    this.topLl = topLl;
+    this.xindeLl = xindeLl;
+    this.zOptionRv = zOptionRv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActAnswerAnalysisBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActAnswerAnalysisBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false keeps the returned root the layout's own LinearLayout rather
+    // than parent. Attaching, if asked, happens separately below.
+    View root = inflater.inflate(R.layout.act_answer_analysis, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Resolves every required view in a fixed order inside the labelled block. The first lookup that
+   * returns null breaks out while id still holds that view's ID, so the exception names exactly
+   * that view. For example, if only analysis_count_tv is absent, the message names
+   * analysis_count_tv. rootView must be a LinearLayout, or the casts throw ClassCastException.
+   */
+  @NonNull
+  public static ActAnswerAnalysisBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.analysis_answer_rv;
+      RecyclerView analysisAnswerRv = ViewBindings.findChildViewById(rootView, id);
+      if (analysisAnswerRv == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_appraise_rv;
+      RecyclerView analysisAppraiseRv = ViewBindings.findChildViewById(rootView, id);
+      if (analysisAppraiseRv == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_appraise_tv_appraise;
+      TextView analysisAppraiseTvAppraise = ViewBindings.findChildViewById(rootView, id);
+      if (analysisAppraiseTvAppraise == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_count_tv;
+      TextView analysisCountTv = ViewBindings.findChildViewById(rootView, id);
+      if (analysisCountTv == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_mold_titie_tv;
+      TextView analysisMoldTitieTv = ViewBindings.findChildViewById(rootView, id);
+      if (analysisMoldTitieTv == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_subject_tv;
+      TextView analysisSubjectTv = ViewBindings.findChildViewById(rootView, id);
+      if (analysisSubjectTv == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_tv_analysis;
+      TextView analysisTvAnalysis = ViewBindings.findChildViewById(rootView, id);
+      if (analysisTvAnalysis == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_tv_collect;
+      TextView analysisTvCollect = ViewBindings.findChildViewById(rootView, id);
+      if (analysisTvCollect == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_tv_last;
+      TextView analysisTvLast = ViewBindings.findChildViewById(rootView, id);
+      if (analysisTvLast == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_tv_next;
+      TextView analysisTvNext = ViewBindings.findChildViewById(rootView, id);
+      if (analysisTvNext == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_tv_right;
+      TextView analysisTvRight = ViewBindings.findChildViewById(rootView, id);
+      if (analysisTvRight == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_tv_select;
+      TextView analysisTvSelect = ViewBindings.findChildViewById(rootView, id);
+      if (analysisTvSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_video;
+      StandardGSYVideoPlayer analysisVideo = ViewBindings.findChildViewById(rootView, id);
+      if (analysisVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.analysis_ztitle_tv;
+      TextView analysisZtitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (analysisZtitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.answer_card_tv;
+      TextView answerCardTv = ViewBindings.findChildViewById(rootView, id);
+      if (answerCardTv == null) {
+        break missingId;
+      }
+
+      id = R.id.answer_result_iv;
+      ImageView answerResultIv = ViewBindings.findChildViewById(rootView, id);
+      if (answerResultIv == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_line;
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLine == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_ll;
+      LinearLayout bottomLl = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLl == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_answer_tv;
+      TextView confirmAnswerTv = ViewBindings.findChildViewById(rootView, id);
+      if (confirmAnswerTv == null) {
+        break missingId;
+      }
+
+      id = R.id.correct_answer_ll;
+      LinearLayout correctAnswerLl = ViewBindings.findChildViewById(rootView, id);
+      if (correctAnswerLl == null) {
+        break missingId;
+      }
+
+      id = R.id.correct_answer_rl;
+      RelativeLayout correctAnswerRl = ViewBindings.findChildViewById(rootView, id);
+      if (correctAnswerRl == null) {
+        break missingId;
+      }
+
+      id = R.id.correct_zw_ll;
+      TextView correctZwLl = ViewBindings.findChildViewById(rootView, id);
+      if (correctZwLl == null) {
+        break missingId;
+      }
+
+      id = R.id.include;
+      // The include is first found as a plain View and then passed to its own binding's bind. If
+      // the include itself is absent, this lookup fails and the exception names include.
+      View include = ViewBindings.findChildViewById(rootView, id);
+      if (include == null) {
+        break missingId;
+      }
+      ViewCommonTitleBarBinding binding_include = ViewCommonTitleBarBinding.bind(include);
+
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      // There is no lookup and no null check here. tiLl is rootView itself cast to LinearLayout,
+      // so it can never be missing.
+      LinearLayout tiLl = (LinearLayout) rootView;
+
+      id = R.id.top_ll;
+      LinearLayout topLl = ViewBindings.findChildViewById(rootView, id);
+      if (topLl == null) {
+        break missingId;
+      }
+
+      id = R.id.xinde_ll;
+      LinearLayout xindeLl = ViewBindings.findChildViewById(rootView, id);
+      if (xindeLl == null) {
+        break missingId;
+      }
+
+      id = R.id.z_option_rv;
+      RecyclerView zOptionRv = ViewBindings.findChildViewById(rootView, id);
+      if (zOptionRv == null) {
+        break missingId;
+      }
+
+      return new ActAnswerAnalysisBinding((LinearLayout) rootView, analysisAnswerRv,
+          analysisAppraiseRv, analysisAppraiseTvAppraise, analysisCountTv, analysisMoldTitieTv,
+          analysisSubjectTv, analysisTvAnalysis, analysisTvCollect, analysisTvLast, analysisTvNext,
+          analysisTvRight, analysisTvSelect, analysisVideo, analysisZtitleTv, answerCardTv,
+          answerResultIv, bottomLine, bottomLl, confirmAnswerTv, correctAnswerLl, correctAnswerRl,
+          correctZwLl, binding_include, scrollView, tiLl, topLl, xindeLl, zOptionRv);
+    }
+    // Reached only through a break, with id set to the view whose lookup failed. getResourceName
+    // turns that number into a readable resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
