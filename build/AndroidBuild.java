@@ -12,8 +12,7 @@ import java.util.zip.*;
  *    (target/aar/test, not in main) into target/test-classes;
  * 2. compiles each AAR's res and src/main/res with aapt2 and links them against Debian's framework-res into
  *    target/android/resources.ap_, the app's ids pinned to those of the given R.java (stable ids);
- * 3. checks the given R.java against the linked table: a differing id fails the build, and so does a missing resource
- *    once the resources are complete (-Dandroid.r.strict=true);
+ * 3. checks the given R.java against the linked table: a differing id or a missing resource fails the build;
  * 4. writes an R class for each AAR package with its symbols at their linked ids (target/generated-sources/r);
  * 5. writes com/android/tools/test_config.properties for Robolectric.
  */
@@ -98,7 +97,7 @@ public class AndroidBuild {
         System.out.println("[android] R check: " + (given.size() + givenArrays.size()) + " given, "
                 + missing.size() + " missing (target/android/r-missing.txt), " + differ.size() + " differ");
         if (!differ.isEmpty()) fail("the given R and the linked resources differ:\n  " + String.join("\n  ", differ));
-        if (Boolean.getBoolean("android.r.strict") && !missing.isEmpty())
+        if (!missing.isEmpty())
             fail("resources of the given R are missing:\n  " + String.join("\n  ", missing));
 
         // 4. library R classes

@@ -1,0 +1,13 @@
+/* Stand-in for com.zcx.helper (the app maker's framework, not published): request URL annotation. */
+package com.zcx.helper.http.note;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface HttpServer {
+    String value();
+}
