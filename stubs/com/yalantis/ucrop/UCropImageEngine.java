@@ -1,0 +1,18 @@
+/* Stand-in for uCrop, lucksiege fork (not served): how the crop screen would load its images (the app supplies a Glide one). */
+package com.yalantis.ucrop;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface UCropImageEngine {
+
+    void loadImage(Context context, String url, ImageView imageView);
+
+    void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call);
+
+    interface OnCallbackListener<T> {
+        void onCall(T data);
+    }
+}
