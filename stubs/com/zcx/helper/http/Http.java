@@ -19,8 +19,4 @@ public class Http {
     public void dismiss() {
         showing = false;
     }
-
-    public boolean isShowing() {
-        return showing;
-    }
 }

@@ -38,7 +38,8 @@ public class BaseApplication extends Application {
     public static MyPreferences myPreferences;
     public static IWXAPI mWxApi;
     /**
-     * Loading dialog (layout dialog_loading); BaseActivity dismisses it when a screen goes away.
+     * Loading dialog (layout dialog_loading). Nothing in the app shows it, so it stays null;
+     * BaseActivity dismisses it when a screen goes away.
      */
     public static Dialog loadingDialog;
     /**

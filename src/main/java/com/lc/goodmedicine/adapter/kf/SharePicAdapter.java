@@ -91,8 +91,7 @@ public class SharePicAdapter extends RecyclerView.Adapter<SharePicAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        int size = list == null ? 0 : list.size();
-        return size < getMax() ? size + 1 : size;
+        return list.size() < getMax() ? list.size() + 1 : list.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -899,7 +899,7 @@ public class OneDayPracticeActivity extends BaseVBActivity<ActOneDayBinding> {
     private int showType = 0;
 
     @OnClick({R.id.analysis_tv_last, R.id.analysis_tv_next,
-            R.id.analysis_tv_collect, R.id.analysis_appraise_tv_appraise, R.id.confirm_answer_tv, R.id.open_or_off})
+            R.id.analysis_tv_collect, R.id.analysis_appraise_tv_appraise, R.id.confirm_answer_tv})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.analysis_tv_last:      //上一题

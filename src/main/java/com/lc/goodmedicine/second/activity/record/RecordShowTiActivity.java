@@ -442,7 +442,7 @@ public class RecordShowTiActivity extends BaseVBActivity<ActRecordTiBinding> {
     }
 
 
-    @OnClick({R.id.analysis_tv_last, R.id.analysis_tv_next, R.id.analysis_tv_collect, R.id.analysis_tv_text_instant, R.id.answer_card_tv, R.id.analysis_appraise_tv_appraise})
+    @OnClick({R.id.analysis_tv_last, R.id.analysis_tv_next, R.id.analysis_tv_collect, R.id.answer_card_tv, R.id.analysis_appraise_tv_appraise})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.analysis_tv_last:
