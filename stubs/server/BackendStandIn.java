@@ -3,7 +3,8 @@
  * 127.0.0.1:80 that answers each inlet with the JSON of a data file, stubs/server/data/<inlet>.json
  * (e.g. POST /interfaces/Member/personal -> data/Member/personal.json, GET /maintenance.php ->
  * data/maintenance.php.json). The code's host names reach it through the hosts file stubs/server/hosts
- * (-Djdk.net.hosts.file). It keeps the requests it got, so a run can see what the app sent.
+ * (-Djdk.net.hosts.file). It keeps the requests it got, so a run can see what the app sent, and an
+ * inlet can be given another answer for a while (an error answer, say).
  */
 package server;
 
@@ -43,6 +44,7 @@ public class BackendStandIn {
     private static HttpServer server;
     private static final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private static volatile int inFlight;
+    private static final Map<String, String> overrides = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Starts the server once per JVM. */
     public static synchronized void start() throws IOException {
@@ -68,7 +70,10 @@ public class BackendStandIn {
             Path file = data.resolve(inlet + ".json").normalize();
             byte[] out;
             int status;
-            if (file.startsWith(data) && Files.isRegularFile(file)) {
+            if (overrides.containsKey(inlet)) {
+                out = overrides.get(inlet).getBytes(StandardCharsets.UTF_8);
+                status = 200;
+            } else if (file.startsWith(data) && Files.isRegularFile(file)) {
                 out = Files.readAllBytes(file);
                 status = 200;
             } else {
@@ -93,6 +98,17 @@ public class BackendStandIn {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+    }
+
+    /** Answers an inlet with this JSON instead of its data file (an error answer, say) until reset(). */
+    public static void override(String inlet, String json) {
+        overrides.put(inlet, json);
+    }
+
+    /** Drops the overrides and the requests kept so far. */
+    public static void reset() {
+        overrides.clear();
+        requests.clear();
     }
 
     /** The requests got so far, oldest first. */

@@ -17,9 +17,11 @@ public final class TestBackend {
     private TestBackend() {
     }
 
+    /** Starts the server (once) and forgets earlier tests' requests and overrides. */
     public static void start() {
         try {
             BackendStandIn.start();
+            BackendStandIn.reset();
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in did not start", e);
         }
