@@ -1,10 +1,12 @@
 package com.lc.goodmedicine;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.lc.goodmedicine.activity.MainActivty;
 import com.lc.goodmedicine.activity.SplashActivity;
 import com.lc.goodmedicine.dialog.AgreementDialog;
+import com.lc.goodmedicine.dialog.AgreementRemindDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,11 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start: the launcher intent, first-run consent, splash, then MainActivty (README's start command). */
+/** The start (README's start command), A1 first-run consent and A2 launch. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -27,27 +34,67 @@ public class AppStartTest {
         TestBackend.start();
     }
 
+    private static ActivityController<SplashActivity> launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.lc.goodmedicine", SplashActivity.class.getName());
+        return Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+    }
+
+    private static <T extends Dialog> T shown(Class<T> type) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) found = type.cast(d);
+        }
+        return found;
+    }
+
+    /** A1 (agree) and the start: consent, splash, MainActivty with the home tab. */
     @Test
     public void launcherGoesThroughConsentAndSplashToMain() {
-        Intent launcher = RuntimeEnvironment_launcher();
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        android.app.Dialog consent = null;
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof AgreementDialog) consent = d;
-        }
+        ActivityController<SplashActivity> splash = launch();
+        AgreementDialog consent = shown(AgreementDialog.class);
         assertNotNull("first run shows the consent dialog", consent);
         consent.findViewById(R.id.agreement_agreement).performClick();
         TestBackend.settle();
+        assertTrue(BaseApplication.myPreferences.getIsShowTips());
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
-        assertNotNull(next);
         assertEquals(MainActivty.class.getName(), next.getComponent().getClassName());
         ActivityController<MainActivty> main = Robolectric.buildActivity(MainActivty.class, next).setup();
         TestBackend.settle();
+        assertTrue(main.get().findViewById(R.id.main_home_ll).isSelected());
         System.out.println("[start] landed on " + main.get().getClass().getSimpleName());
     }
 
-    private static Intent RuntimeEnvironment_launcher() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName("com.lc.goodmedicine", SplashActivity.class.getName());
+    /** A1: declining the agreement, then its reminder, ends the splash without going on. */
+    @Test
+    public void a1_decliningTwiceEndsTheSplash() {
+        ActivityController<SplashActivity> splash = launch();
+        shown(AgreementDialog.class).findViewById(R.id.agreement_cancel).performClick();
+        AgreementRemindDialog remind = shown(AgreementRemindDialog.class);
+        assertNotNull(remind);
+        remind.findViewById(R.id.agreement_remind_cancel).performClick();
+        TestBackend.settle();
+        assertTrue(splash.get().isFinishing());
+        assertFalse(BaseApplication.myPreferences.getIsShowTips());
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    /** A2: a later run waits two seconds, sends KangFuPost, stores kangfu and opens MainActivty with push_type. */
+    @Test
+    public void a2_laterRunWaitsSendsKangFuAndOpensMain() {
+        BaseApplication.myPreferences.setIsShowTips(true);
+        Intent launcher = new Intent().setClassName("com.lc.goodmedicine", SplashActivity.class.getName())
+                .putExtra("push_type", "3");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        assertNull(shown(AgreementDialog.class));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(server.BackendStandIn.last("Index/mycustom"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        TestBackend.settle();
+        assertNotNull(server.BackendStandIn.last("Index/mycustom"));
+        assertEquals(1, BaseApplication.myPreferences.getKangFu());
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainActivty.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("push_type"));
     }
 }
