@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (the product's own server, not rebuilt here): a plain HTTP server on
- * 127.0.0.1:80 that answers each inlet with the JSON of a data file, stubs/server/data/<inlet>.json
+ * 127.0.0.1:80 (or the loopback address -Dbackend.address names) that answers each inlet with the JSON of a data file, stubs/server/data/<inlet>.json
  * (e.g. POST /interfaces/Member/personal -> data/Member/personal.json, GET /maintenance.php ->
  * data/maintenance.php.json). The code's host names reach it through the hosts file stubs/server/hosts
  * (-Djdk.net.hosts.file). It keeps the requests it got, so a run can see what the app sent, and an
@@ -50,7 +50,8 @@ public class BackendStandIn {
     public static synchronized void start() throws IOException {
         if (server != null) return;
         Path data = Paths.get(System.getProperty("backend.data", "stubs/server/data")).toAbsolutePath();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 50);
+        InetAddress address = InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1"));
+        server = HttpServer.create(new InetSocketAddress(address, 80), 50);
         server.createContext("/", exchange -> answer(exchange, data));
         server.start();
     }
