@@ -1,20 +1,16 @@
 /*
- * Stand-in for the app's backend (the product's own server, not rebuilt here): a plain HTTP server on
- * 127.0.0.1:80 (or the loopback address -Dbackend.address names) that answers each inlet with the JSON of a data file, stubs/server/data/<inlet>.json
- * (e.g. POST /interfaces/Member/personal -> data/Member/personal.json, GET /maintenance.php ->
- * data/maintenance.php.json). The code's host names reach it through the hosts file stubs/server/hosts
- * (-Djdk.net.hosts.file). It keeps the requests it got, so a run can see what the app sent, and an
- * inlet can be given another answer for a while (an error answer, say).
+ * Stand-in for the app's backend (the product's own server, not rebuilt here), on okhttp's MockWebServer:
+ * it listens on port 80 of 127.0.0.1 (or of the loopback address -Dbackend.address names) and answers each
+ * inlet with the JSON of a data file, stubs/server/data/<inlet>.json (e.g. POST /interfaces/Member/personal
+ * -> data/Member/personal.json, GET /maintenance.php -> data/maintenance.php.json), and accepts the app's
+ * socket (/socket) so that the server's pushes can reach it. The code's host names reach it through the
+ * hosts file stubs/server/hosts (-Djdk.net.hosts.file). It keeps the requests it got, so a run can see what
+ * the app sent, and an inlet can be given another answer for a while (an error answer, say).
  */
 package server;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,6 +21,20 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 public class BackendStandIn {
 
@@ -41,55 +51,68 @@ public class BackendStandIn {
         }
     }
 
-    private static HttpServer server;
+    private static MockWebServer server;
     private static final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
-    private static volatile int inFlight;
-    private static final Map<String, String> overrides = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final AtomicInteger inFlight = new AtomicInteger();
+    private static final Map<String, String> overrides = new ConcurrentHashMap<>();
+    private static final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
 
     /** Starts the server once per JVM. */
     public static synchronized void start() throws IOException {
         if (server != null) return;
+        Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.OFF);
         Path data = Paths.get(System.getProperty("backend.data", "stubs/server/data")).toAbsolutePath();
-        InetAddress address = InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1"));
-        server = HttpServer.create(new InetSocketAddress(address, 80), 50);
-        server.createContext("/", exchange -> answer(exchange, data));
-        server.start();
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request, data);
+            }
+        });
+        server.start(InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1")), 80);
     }
 
-    private static void answer(HttpExchange exchange, Path data) throws IOException {
-        inFlight++;
+    private static MockResponse answer(RecordedRequest request, Path data) {
+        inFlight.incrementAndGet();
         try {
-            String path = exchange.getRequestURI().getPath();
-            String inlet = path.replaceFirst("^/+(interfaces/+)?", "");
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            HttpUrl url = request.getRequestUrl();
+            String inlet = url.encodedPath().replaceFirst("^/+(interfaces/+)?", "");
+            if (inlet.equals("socket")) return new MockResponse().withWebSocketUpgrade(socketListener);
+            String body = request.getBody().readUtf8();
             Map<String, String> fields = new LinkedHashMap<>();
-            String query = exchange.getRequestURI().getRawQuery();
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            if (query != null) parseForm(query, fields);
+            for (String name : url.queryParameterNames()) fields.put(name, url.queryParameter(name));
+            String type = request.getHeader("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) parseForm(body, fields);
             requests.add(new Request(inlet, fields, body));
             Path file = data.resolve(inlet + ".json").normalize();
-            byte[] out;
-            int status;
-            if (overrides.containsKey(inlet)) {
-                out = overrides.get(inlet).getBytes(StandardCharsets.UTF_8);
-                status = 200;
-            } else if (file.startsWith(data) && Files.isRegularFile(file)) {
-                out = Files.readAllBytes(file);
-                status = 200;
-            } else {
-                out = "{\"code\":404,\"message\":\"没有这个接口\"}".getBytes(StandardCharsets.UTF_8);
-                status = 404;
-            }
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(status, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
+            MockResponse response = new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8");
+            if (overrides.containsKey(inlet)) return response.setBody(overrides.get(inlet));
+            if (file.startsWith(data) && Files.isRegularFile(file)) return response.setBody(Files.readString(file));
+            return response.setResponseCode(404).setBody("{\"code\":404,\"message\":\"没有这个接口\"}");
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500);
         } finally {
-            inFlight--;
+            inFlight.decrementAndGet();
         }
     }
+
+    private static final WebSocketListener socketListener = new WebSocketListener() {
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            sockets.add(webSocket);
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            sockets.remove(webSocket);
+            webSocket.close(code, reason);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            sockets.remove(webSocket);
+        }
+    };
 
     private static void parseForm(String form, Map<String, String> into) {
         for (String pair : form.split("&")) {
@@ -99,6 +122,11 @@ public class BackendStandIn {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+    }
+
+    /** Sends a message to every app socket that is open (the server's push). */
+    public static void push(String message) {
+        for (WebSocket socket : sockets) socket.send(message);
     }
 
     /** Answers an inlet with this JSON instead of its data file (an error answer, say) until reset(). */
@@ -131,6 +159,6 @@ public class BackendStandIn {
 
     /** Whether a request is being answered now. */
     public static boolean busy() {
-        return inFlight > 0;
+        return inFlight.get() > 0;
     }
 }
