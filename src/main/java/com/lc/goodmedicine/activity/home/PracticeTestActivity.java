@@ -18,6 +18,7 @@ import com.lc.goodmedicine.R;
 import com.lc.goodmedicine.conn.ChapterTestPost;
 import com.lc.goodmedicine.conn.TestUpPost;
 import com.lc.goodmedicine.dialog.EmptyDialog;
+import com.lc.goodmedicine.event.Event;
 import com.lc.goodmedicine.dialog.HandPapersDialog;
 import com.lc.goodmedicine.model.QuestionBean;
 import com.lc.goodmedicine.view.QuestionsView;
@@ -29,6 +30,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -126,7 +128,9 @@ public class PracticeTestActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_practice_test);
+        // activity_practice_test holds the newer QuestionsPracticeView; this screen's QuestionsView
+        // under the same id is in activity_chapter_test.
+        setContentView(R.layout.activity_chapter_test);
         ImageView imgBack = (ImageView) findViewById(R.id.title_bar_img_back);
         imgBack.setVisibility(View.VISIBLE);
         LinearLayout llytBack = (LinearLayout) findViewById(R.id.title_bar_llyt_back);
@@ -146,7 +150,9 @@ public class PracticeTestActivity extends BaseActivity {
         setRight(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Request code 3654 is matched in onActivityResult.
+                // AnswerSheetActivity takes the questions from this sticky event, as from
+                // ChapterTestActivity. Request code 3654 is matched in onActivityResult.
+                EventBus.getDefault().postSticky(new Event<List<QuestionBean>>(4756772, list));
                 startActivityForResult(new Intent(PracticeTestActivity.this, AnswerSheetActivity.class).putExtra("list", (Serializable) list),3654);
             }
         });
