@@ -2,8 +2,12 @@ package com.lc.goodmedicine;
 
 import android.os.Looper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+
+import okhttp3.OkHttpClient;
 import server.BackendStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -17,25 +21,35 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /** Starts the server (once) and forgets earlier tests' requests and overrides. */
+    /**
+     * Starts the server (once) and forgets earlier tests' requests and overrides. It also clears the
+     * process-wide state an earlier test leaves behind in the app's libraries: ButterKnife's click
+     * debounce (whose re-enabling task that test's looper may have dropped) and EventBus's default bus
+     * (with that test's screens still subscribed, and its sticky events).
+     */
     public static void start() {
         try {
             BackendStandIn.start();
             BackendStandIn.reset();
+            staticField(butterknife.internal.DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
+            staticField(EventBus.class, "defaultInstance").set(null, null);
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in did not start", e);
         }
     }
 
-    /** Runs the main looper until no request is in flight and nothing new has arrived for a while (10 s at most). */
+    /**
+     * Runs the main looper until the helper framework's HTTP client has no call left, the server
+     * answers nothing and nothing new has arrived for a while (10 s at most).
+     */
     public static void settle() {
         long end = System.currentTimeMillis() + 10_000;
         int quiet = 0;
         int seen = -1;
-        while (quiet < 5 && System.currentTimeMillis() < end) {
+        while (quiet < 3 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             int now = BackendStandIn.requests().size();
-            boolean idle = !BackendStandIn.busy() && shadowOf(Looper.getMainLooper()).isIdle() && now == seen;
+            boolean idle = clientIdle() && !BackendStandIn.busy() && shadowOf(Looper.getMainLooper()).isIdle() && now == seen;
             quiet = idle ? quiet + 1 : 0;
             seen = now;
             try {
@@ -46,5 +60,20 @@ public final class TestBackend {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean clientIdle() {
+        try {
+            OkHttpClient client = (OkHttpClient) staticField(com.zcx.helper.http.AsyPost.class, "CLIENT").get(null);
+            return client.dispatcher().runningCallsCount() == 0;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field staticField(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }
