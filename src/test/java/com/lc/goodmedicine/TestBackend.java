@@ -2,6 +2,9 @@ package com.lc.goodmedicine;
 
 import android.os.Looper;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import server.BackendStandIn;
@@ -17,10 +20,16 @@ public final class TestBackend {
     private TestBackend() {
     }
 
+    private static boolean warm;
+
     /** Starts the server (once) and forgets earlier tests' requests and overrides. */
     public static void start() {
         try {
             BackendStandIn.start();
+            if (!warm) { // a JVM's first HTTP call takes about a second to set up, longer than settle() waits for it to arrive
+                new OkHttpClient().newCall(new Request.Builder().url("http://app.service.example/").build()).execute().close();
+                warm = true;
+            }
             BackendStandIn.reset();
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in did not start", e);

@@ -433,6 +433,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
         };
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags);
+        clickableHtmlBuilder.removeSpan(urlSpan);
     }
 
     private void setTag() {
