@@ -127,6 +127,14 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void a7_codeIsNotReadBeforeTheAgreementWasAccepted() {
+        BaseApplication.myPreferences.setIsShowTips(false);
+        String code = "{\"action\":\"bargaining\",\"kjid\":\"51\",\"uid\":\"3\"}";
+        assertNull(pasted(code));
+        assertEquals(code, ClipBoardUtil.paste(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
     public void a8_groupExtrasOpenCourseOrGoodsDetail() {
         Intent course = mainWith(new Intent().putExtra("action", "group").putExtra("comeFrom", 1)
                 .putExtra("id", "31").putExtra("ptID", "7"));

@@ -86,9 +86,11 @@ public class MainServicesTest {
     }
 
     @Test
-    public void a4_noMaintenanceKeepsMain() {
+    public void a4_a5_noMaintenanceAndCurrentVersionKeepMainWithoutPrompt() {
         assertFalse(main().isFinishing());
         assertNotNull(BackendStandIn.last("maintenance.php"));
+        assertNotNull(BackendStandIn.last("Index/force_update"));
+        assertNull(prompt());
     }
 
     @Test
@@ -116,13 +118,6 @@ public class MainServicesTest {
         main = main();
         prompt().findViewById(R.id.new_version_delete).performClick();
         assertTrue(main.isFinishing());
-    }
-
-    @Test
-    public void a5_currentVersionShowsNoPrompt() {
-        main();
-        assertNotNull(BackendStandIn.last("Index/force_update"));
-        assertNull(prompt());
     }
 
     @Test
