@@ -509,15 +509,15 @@ public class ApplyBackActivity extends BasePictureOssActivity implements View.On
     }
 
     @Override
-    public void onOssSuccess(int reqCode, Object obj, String folder, String pathUrl) {
-        super.onOssSuccess(reqCode, obj, folder, pathUrl);
+    public void onOssSuccess(int reqCode, Object obj, String pathUrl, String folder) {
+        super.onOssSuccess(reqCode, obj, pathUrl, folder);
         // Ends the loading indicator shown before upload.
         Http.getInstance().dismiss();
 
         backOrderPost.shuoming = apply_back_et_reason.getText().toString().trim();
         backOrderPost.oid = id;
         backOrderPost.shid = reasonID;
-        backOrderPost.pingzheng = "";
+        backOrderPost.pingzheng = pathUrl;
         backOrderPost.refundtype = refundtype;
 
         backOrderPost.execute();

@@ -368,8 +368,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 
             if (infos.kjing == 1){ //1正在砍价
                 cutId = infos.kjid;
-                // The remaining time is measured from kjkstime, not from the current time.
-                startCountDown(infos.kjkstime,infos.kjjstime);
+                startCountDown(infos.newtime,infos.kjjstime);
             }
 
         }else if (type == 2){ //秒杀商品

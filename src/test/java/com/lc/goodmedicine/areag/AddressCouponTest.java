@@ -1,0 +1,193 @@
+package com.lc.goodmedicine.areag;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lc.goodmedicine.BaseApplication;
+import com.lc.goodmedicine.R;
+import com.lc.goodmedicine.TestBackend;
+import com.lc.goodmedicine.activity.AddressActivity;
+import com.lc.goodmedicine.activity.EditAddressActivity;
+import com.lc.goodmedicine.activity.mine.CouponActivity;
+import com.lc.goodmedicine.model.AddressBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import server.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** G19 the address list, G20 add / edit / delete an address, G21 my coupons. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressCouponTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void backend() throws Exception {
+        TestBackend.start();
+        // Robolectric keeps statics between tests: re-arm ButterKnife's click debounce and drop the
+        // EventBus subscriptions of earlier tests' screens, which are never destroyed.
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        BaseApplication.myPreferences.setUserId("1");
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
+        TestBackend.settle();
+        return activity;
+    }
+
+    private static View row(Activity activity, int position) {
+        RecyclerView rv = activity.findViewById(R.id.recycler_view);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 8000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        TestBackend.settle();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static Intent next(Activity from, Class<?> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static long sent(String inlet) {
+        return BackendStandIn.requests().stream().filter(r -> r.inlet.equals(inlet)).count();
+    }
+
+    @Test
+    public void g19_addressListShowsAddressesOpensEditingAndReturnsThePickedOne() {
+        AddressActivity list = open(AddressActivity.class, new Intent());
+        assertEquals("李明         13800138000", text(row(list, 0), R.id.item_address_tv_title));
+        assertEquals("[默认]北京市 北京市 朝阳区 建国路88号", text(row(list, 0), R.id.item_address_tv_address));
+        assertEquals("设为默认", text(row(list, 1), R.id.item_address_tv_default));
+        click(list, R.id.address_tv_add);
+        assertEquals(0, next(list, EditAddressActivity.class).getIntExtra("type", -1));
+        row(list, 1).findViewById(R.id.item_address_tv_edit).performClick();
+        Intent edit = next(list, EditAddressActivity.class);
+        assertEquals(1, edit.getIntExtra("type", -1));
+        assertEquals("52", ((AddressBean) edit.getSerializableExtra("bean")).id);
+        row(list, 0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertEquals("51", ((AddressBean) shadowOf(list).getResultIntent().getSerializableExtra("bean")).id);
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void g20_newAddressIsPickedFromTheCityWheelsSavedAndTheListReloads() {
+        AddressActivity list = open(AddressActivity.class, new Intent());
+        EditAddressActivity edit = open(EditAddressActivity.class, new Intent().putExtra("type", 0));
+        type(edit, R.id.eidt_address_et_name, "张伟");
+        type(edit, R.id.eidt_address_et_phone, "13700001111");
+        click(edit, R.id.eidt_address_tv_pca);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((NumberPicker) ((ViewGroup) root.getChildAt(1)).getChildAt(2)).setValue(1);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        assertEquals("北京市北京市西城区", text(edit.getWindow().getDecorView(), R.id.eidt_address_tv_pca));
+        type(edit, R.id.eidt_address_et_address, "西直门外大街1号");
+        click(edit, R.id.eidt_address_iv_default);
+        long before = sent("Member/addresslist");
+        click(edit, R.id.eidt_address_tv_add);
+        BackendStandIn.Request add = BackendStandIn.last("Member/addressadd");
+        assertEquals("张伟", add.fields.get("sname"));
+        assertEquals("13700001111", add.fields.get("mobile"));
+        assertEquals("北京市", add.fields.get("province"));
+        assertEquals("西城区", add.fields.get("country"));
+        assertEquals("西直门外大街1号", add.fields.get("address"));
+        assertEquals("0", add.fields.get("is_default"));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+        assertEquals(before + 1, sent("Member/addresslist"));
+    }
+
+    @Test
+    public void savedAddressIsEditedOrDeleted() {
+        AddressBean bean = new AddressBean();
+        bean.id = "52";
+        bean.sname = "王芳";
+        bean.mobile = "13912345678";
+        bean.province = "上海市";
+        bean.city = "上海市";
+        bean.country = "黄浦区";
+        bean.address = "南京东路100号";
+        EditAddressActivity edit = open(EditAddressActivity.class, new Intent().putExtra("type", 1).putExtra("bean", bean));
+        assertEquals("上海市 上海市 黄浦区", text(edit.getWindow().getDecorView(), R.id.eidt_address_tv_pca));
+        type(edit, R.id.eidt_address_et_address, "南京东路200号");
+        click(edit, R.id.eidt_address_tv_edit);
+        BackendStandIn.Request update = BackendStandIn.last("Member/addressupdate");
+        assertEquals("52", update.fields.get("id"));
+        assertEquals("南京东路200号", update.fields.get("address"));
+        assertEquals("黄浦区", update.fields.get("country"));
+        edit = open(EditAddressActivity.class, new Intent().putExtra("type", 1).putExtra("bean", bean));
+        click(edit, R.id.eidt_address_tv_delete);
+        assertEquals("52", BackendStandIn.last("Member/addressdel").fields.get("id"));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void addressWithAWrongPhoneIsNotSent() {
+        EditAddressActivity edit = open(EditAddressActivity.class, new Intent().putExtra("type", 0));
+        type(edit, R.id.eidt_address_et_name, "张伟");
+        type(edit, R.id.eidt_address_et_phone, "1370000");
+        click(edit, R.id.eidt_address_tv_add);
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertNull(BackendStandIn.last("Member/addressadd"));
+    }
+
+    @Test
+    public void g21_myCouponsShowEachStateTab() {
+        CouponActivity coupons = open(CouponActivity.class, new Intent());
+        assertEquals("0", BackendStandIn.last("Member/mycoupons").fields.get("state"));
+        assertEquals(2, ((RecyclerView) coupons.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals("康复器械满减券", text(row(coupons, 0), R.id.item_coupon_tv_title));
+        assertEquals("满100可用", text(row(coupons, 0), R.id.item_coupon_tv_full_money));
+        ((TabLayout) coupons.findViewById(R.id.coupon_tab)).getTabAt(2).select();
+        TestBackend.settle();
+        assertEquals("2", BackendStandIn.last("Member/mycoupons").fields.get("state"));
+    }
+}
