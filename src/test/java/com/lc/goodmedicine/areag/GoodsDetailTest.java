@@ -21,6 +21,7 @@ import com.lc.goodmedicine.activity.LoginActivity;
 import com.lc.goodmedicine.activity.MakeOrderActivity;
 import com.lc.goodmedicine.activity.ShouYinActivity;
 import com.lc.goodmedicine.activity.WaitShareActivity;
+import com.lc.goodmedicine.activity.WebViewActivity;
 import com.lc.goodmedicine.activity.mine.OrderDetailActivty;
 import com.lc.goodmedicine.activity.shop.CarActivity;
 import com.lc.goodmedicine.activity.shop.GoodsDetailActivity;
@@ -44,6 +45,7 @@ import server.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** G5-G7: goods detail with spec, buy and cart; group buy and its share page; bargain and its detail. */
@@ -100,6 +102,12 @@ public class GoodsDetailTest {
         TestBackend.settle();
     }
 
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 8000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private static long sent(String inlet) {
         return BackendStandIn.requests().stream().filter(r -> r.inlet.equals(inlet)).count();
     }
@@ -132,6 +140,8 @@ public class GoodsDetailTest {
         assertEquals("1", cart.fields.get("num"));
         assertEquals("109.00", cart.fields.get("sprice"));
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        click(detail.getWindow().getDecorView(), R.id.goods_detail_ll_kefu);
+        assertEquals("客服", next(detail, WebViewActivity.class).getStringExtra("title"));
     }
 
     @Test
@@ -150,7 +160,7 @@ public class GoodsDetailTest {
     public void g6_groupBuyJoinsAnOpenGroupOrStartsOne() {
         GoodsDetailActivity detail = detail(3);
         assertEquals("1人正在拼团,可直接参与", text(detail, R.id.goods_detail_tv_pt_numb));
-        ShopListsTest.row(detail, R.id.goods_detail_rv_pt, 0).findViewById(R.id.item_course_pt_tv_buy).performClick();
+        row(detail.findViewById(R.id.goods_detail_rv_pt), 0).findViewById(R.id.item_course_pt_tv_buy).performClick();
         TestBackend.settle();
         assertEquals("71", BackendStandIn.last("Curriculum/gogroup").fields.get("pid"));
         PTDialog dialog = (PTDialog) ShadowDialog.getLatestDialog();
@@ -167,6 +177,13 @@ public class GoodsDetailTest {
         Intent start = next(detail, MakeOrderActivity.class);
         assertEquals("", start.getStringExtra("ptId"));
         assertEquals("79.00", start.getStringExtra("price"));
+    }
+
+    @Test
+    public void groupIdFromALinkOpensItsGroupAtOnce() {
+        open(GoodsDetailActivity.class, new Intent().putExtra("type", 3).putExtra("id", "21").putExtra("ptID", "71"));
+        assertEquals("71", BackendStandIn.last("Curriculum/gogroup").fields.get("pid"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PTDialog);
     }
 
     @Test

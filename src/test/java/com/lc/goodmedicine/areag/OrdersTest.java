@@ -169,6 +169,18 @@ public class OrdersTest {
     }
 
     @Test
+    public void runningBargainOrderContinuesTheBargain() {
+        BackendStandIn.override("Order/myorder", "{\"code\":200,\"date\":{\"data\":[{\"id\":\"107\",\"amount\":\"79\",\"cost\":\"0\",\"state\":0,\"ordertype\":4,"
+                + "\"attrstr\":[{\"id\":\"21\",\"kjid\":\"90\"}]}]}}");
+        MyOrderNewActivity orders = open(MyOrderNewActivity.class, new Intent().putExtra("pos", 0));
+        assertEquals("进行中", text(row(orders, 0), R.id.item_my_order_tv_statue));
+        click(row(orders, 0), R.id.item_my_order_tv_cut_continue);
+        Intent cut = next(orders, CutDetailActivity.class);
+        assertEquals("90", cut.getStringExtra("id"));
+        assertEquals("1", cut.getStringExtra("uid"));
+    }
+
+    @Test
     public void g12_bargainOrdersPayOpenDetailsCancelAndSwitchBack() {
         MyOrderCutActivity cut = open(MyOrderCutActivity.class, new Intent());
         assertEquals("0", BackendStandIn.last("Member/bargainingorder").fields.get("state"));

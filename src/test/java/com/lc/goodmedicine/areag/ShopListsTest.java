@@ -45,7 +45,7 @@ public class ShopListsTest {
     }
 
     /** Lays the list out at full height and returns the row at position. */
-    static View row(Activity activity, int listId, int position) {
+    private static View row(Activity activity, int listId, int position) {
         RecyclerView rv = activity.findViewById(listId);
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 720, 8000);

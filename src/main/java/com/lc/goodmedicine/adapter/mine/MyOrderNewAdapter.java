@@ -222,6 +222,13 @@ public class MyOrderNewAdapter extends RecyclerView.Adapter<MyOrderNewAdapter.Vi
 
             }
         });
+        // 继续砍价 of a running bargain opens the same bargain detail.
+        viewHolder.item_my_order_tv_cut_continue.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                context.startActivity(new Intent(context, CutDetailActivity.class).putExtra("id", bean.kjid).putExtra("uid", BaseApplication.myPreferences.getUserId()));
+            }
+        });
         viewHolder.item_my_order_tv_after.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
