@@ -124,9 +124,10 @@ public class BackendStandIn {
         }
     }
 
-    /** Sends a message to every app socket that is open (the server's push). */
-    public static void push(String message) {
+    /** Sends a message to every app socket that is open (the server's push); gives how many it reached. */
+    public static int push(String message) {
         for (WebSocket socket : sockets) socket.send(message);
+        return sockets.size();
     }
 
     /** Answers an inlet with this JSON instead of its data file (an error answer, say) until reset(). */

@@ -18,7 +18,6 @@ import com.lc.goodmedicine.activity.shop.GoodsDetailActivity;
 import com.lc.goodmedicine.activity.webschool.CourseDetailActivity;
 import com.lc.goodmedicine.util.ClipBoardUtil;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -41,7 +39,6 @@ public class DeepLinkTest {
     public void backend() {
         TestBackend.start();
         BaseApplication.myPreferences.setIsShowTips(true);
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static void loggedIn() {

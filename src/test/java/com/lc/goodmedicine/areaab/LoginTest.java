@@ -18,7 +18,6 @@ import com.lc.goodmedicine.activity.LoginActivity;
 import com.lc.goodmedicine.activity.MainActivty;
 import com.lc.goodmedicine.activity.WebViewActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -48,7 +46,6 @@ public class LoginTest {
     @Before
     public void backend() {
         TestBackend.start();
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The login screen as the app's login gates start it (startVerifyActivity(LoginActivity.class)). */

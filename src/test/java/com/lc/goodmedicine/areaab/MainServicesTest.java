@@ -13,12 +13,9 @@ import com.lc.goodmedicine.TestBackend;
 import com.lc.goodmedicine.activity.LoginActivity;
 import com.lc.goodmedicine.activity.MainActivty;
 import com.lc.goodmedicine.dialog.NewVersionDialog;
-import com.lc.goodmedicine.event.Event;
 import com.lc.goodmedicine.third.activity.MaintenanceActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendStandIn;
 
@@ -46,7 +42,6 @@ public class MainServicesTest {
     public void backend() {
         TestBackend.start();
         // ButterKnife's click debounce re-enables through a main-looper message that a test's end can drop.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static MainActivty main() {
@@ -147,18 +142,26 @@ public class MainServicesTest {
 
     /** The socket (BaseApplication.initScoket) posts these events from the server's messages. */
     @Test
-    public void a6_socketEventsRecheckOrLogOut() {
+    public void a6_socketEventsRecheckOrLogOut() throws InterruptedException {
         loggedIn("1765900000");
         MainActivty main = main();
+        BaseApplication.initScoket();
         BackendStandIn.reset();
-        EventBus.getDefault().post(new Event<>(4756770));
+        push("{\"code\":4756770}");
         TestBackend.settle();
         assertNotNull(BackendStandIn.last("Auth/dltime"));
         assertFalse(main.isFinishing());
-        EventBus.getDefault().post(new Event<>(4756771));
-        TestBackend.settle();
+        push("{\"code\":4756771}");
         assertEquals("", BaseApplication.myPreferences.getUserId());
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The server's push over the app's socket, run until the main looper has handled its event. */
+    private static void push(String message) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (BackendStandIn.push(message) == 0 && System.currentTimeMillis() < end) Thread.sleep(20);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

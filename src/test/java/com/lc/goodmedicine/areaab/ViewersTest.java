@@ -21,7 +21,6 @@ import com.lc.goodmedicine.activity.PicDetailActivity;
 import com.lc.goodmedicine.activity.WebViewActivity;
 import com.lc.goodmedicine.dialog.MessageTipsDialog;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -49,7 +47,6 @@ public class ViewersTest {
     @Before
     public void backend() {
         TestBackend.start();
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static MainActivty main() {

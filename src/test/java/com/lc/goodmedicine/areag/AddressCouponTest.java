@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lc.goodmedicine.BaseApplication;
@@ -23,7 +22,6 @@ import com.lc.goodmedicine.activity.EditAddressActivity;
 import com.lc.goodmedicine.activity.mine.CouponActivity;
 import com.lc.goodmedicine.model.AddressBean;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import server.BackendStandIn;
 
@@ -51,14 +48,6 @@ public class AddressCouponTest {
     @Before
     public void backend() throws Exception {
         TestBackend.start();
-        // Robolectric keeps statics between tests: re-arm ButterKnife's click debounce and drop the
-        // EventBus subscriptions of earlier tests' screens, which are never destroyed.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         BaseApplication.myPreferences.setUserId("1");
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.lc.goodmedicine.BaseApplication;
 import com.lc.goodmedicine.R;
@@ -24,7 +23,6 @@ import com.lc.goodmedicine.dialog.BackTypeTipsDialog;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,14 +55,6 @@ public class AfterSaleTest {
     @Before
     public void backend() throws Exception {
         TestBackend.start();
-        // Robolectric keeps statics between tests: re-arm ButterKnife's click debounce and drop the
-        // EventBus subscriptions of earlier tests' screens, which are never destroyed.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         BaseApplication.myPreferences.setUserId("1");
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.lc.goodmedicine.BaseApplication;
 import com.lc.goodmedicine.R;
@@ -16,7 +15,6 @@ import com.lc.goodmedicine.activity.MakeOrderActivity;
 import com.lc.goodmedicine.activity.shop.CarActivity;
 import com.lc.goodmedicine.view.CheckView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import server.BackendStandIn;
 
@@ -45,14 +42,6 @@ public class CartTest {
     @Before
     public void openCart() throws Exception {
         TestBackend.start();
-        // Robolectric keeps statics between tests: re-arm ButterKnife's click debounce and drop the
-        // EventBus subscriptions of earlier tests' screens, which are never destroyed.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         BaseApplication.myPreferences.setUserId("1");
         car = Robolectric.buildActivity(CarActivity.class, new Intent(app, CarActivity.class)).setup().get();
         TestBackend.settle();

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.lc.goodmedicine.BaseApplication;
 import com.lc.goodmedicine.R;
@@ -28,7 +27,6 @@ import com.lc.goodmedicine.activity.shop.GoodsDetailActivity;
 import com.lc.goodmedicine.dialog.PTDialog;
 import com.lc.goodmedicine.dialog.ShareDialog;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import server.BackendStandIn;
 
@@ -57,14 +54,6 @@ public class GoodsDetailTest {
     @Before
     public void backend() throws Exception {
         TestBackend.start();
-        // Robolectric keeps statics between tests: re-arm ButterKnife's click debounce and drop the
-        // EventBus subscriptions of earlier tests' screens, which are never destroyed.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         BaseApplication.myPreferences.setUserId("1");
     }
 

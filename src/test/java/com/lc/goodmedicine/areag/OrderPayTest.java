@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.lc.goodmedicine.BaseApplication;
 import com.lc.goodmedicine.R;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,14 +56,6 @@ public class OrderPayTest {
     @Before
     public void backend() throws Exception {
         TestBackend.start();
-        // Robolectric keeps statics between tests: re-arm ButterKnife's click debounce and drop the
-        // EventBus subscriptions of earlier tests' screens, which are never destroyed.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         BaseApplication.myPreferences.setUserId("1");
     }
 
