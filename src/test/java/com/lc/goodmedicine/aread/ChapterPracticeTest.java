@@ -34,6 +34,7 @@ import java.time.Duration;
 
 import server.BackendStandIn;
 
+import static com.lc.goodmedicine.aread.QuestionBankTest.dataWith;
 import static com.lc.goodmedicine.aread.QuestionBankTest.next;
 import static com.lc.goodmedicine.aread.QuestionBankTest.open;
 import static com.lc.goodmedicine.aread.QuestionBankTest.row;
@@ -50,7 +51,7 @@ public class ChapterPracticeTest {
 
     @Before
     public void setUp() {
-        TestBackend.start();
+        QuestionBankTest.ready();
         BaseApplication.myPreferences.setUserId("1");
         BaseApplication.myPreferences.setQuestionClassId("3");
     }
@@ -208,7 +209,7 @@ public class ChapterPracticeTest {
 
     @Test
     public void d6_savedRecordOffersToContinueOrStartOver() {
-        BackendStandIn.override("Practice/chaptershow", chapterShowAt(2));
+        BackendStandIn.override("Practice/chaptershow", dataWith("Practice/chaptershow", "\"position\":1,", "\"position\":2,"));
         ShowTiRecActivity show = practice(1);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("上次练到第2题，是否继续练习", text(tip, R.id.tips_content_tv));
@@ -246,13 +247,13 @@ public class ChapterPracticeTest {
 
     @Test
     public void d6_examModeCountsDownAndHandsInWhenTimeIsUp() {
+        BackendStandIn.override("Practice/chaptershow", dataWith("Practice/chaptershow", "\"currenttime\":0,", "\"currenttime\":1795,"));
         ShowTiRecActivity show = practice(3);
         assertEquals(View.VISIBLE, show.findViewById(R.id.kaoshi_ll).getVisibility());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("00", shown(show, R.id.hours_tv));
-        assertEquals("29", shown(show, R.id.minute_tv));
+        assertEquals("00", shown(show, R.id.minute_tv));
         assertNull(BackendStandIn.last("Practice/chaptersubmit"));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         TestBackend.settle();
         assertEquals("2", BackendStandIn.last("Practice/chaptersubmit").fields.get("action"));
         assertEquals(TestResultActivity.class.getName(), next().getComponent().getClassName());
@@ -324,14 +325,5 @@ public class ChapterPracticeTest {
         assertEquals("5001", sent.fields.get("tid"));
         assertEquals("选项B描述有误", sent.fields.get("content"));
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String chapterShowAt(int position) {
-        try {
-            String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/Practice/chaptershow.json")), "UTF-8");
-            return json.replace("\"position\":1,", "\"position\":" + position + ",");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.lc.goodmedicine.BaseApplication;
 import com.lc.goodmedicine.R;
 import com.lc.goodmedicine.TestBackend;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +49,23 @@ public class QuestionBankTest {
 
     @Before
     public void setUp() {
-        TestBackend.start();
+        ready();
         BaseApplication.myPreferences.setUserId("1");
+    }
+
+    /**
+     * Starts the backend stand-in and re-enables ButterKnife's click debouncing, which waits for a
+     * main-looper turn that a test ending early drops.
+     */
+    static void ready() {
+        TestBackend.start();
+        try {
+            java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Intent next() {
@@ -63,6 +81,7 @@ public class QuestionBankTest {
     }
 
     static void closeAll() {
+        ShadowLooper.idleMainLooper();
         for (ActivityController<?> c : opened) {
             try {
                 c.pause().stop().destroy();
@@ -90,7 +109,7 @@ public class QuestionBankTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    private QuestionManagerActivity hub() {
+    static QuestionManagerActivity hub() {
         BaseApplication.myPreferences.setQuestionClassId("3");
         BaseApplication.myPreferences.setQuestionClassName("康复医学治疗技术(士)");
         QuestionBankActivity.actionStart(RuntimeEnvironment.getApplication(), 0);
@@ -219,6 +238,17 @@ public class QuestionBankTest {
         assertEquals(ChapterExerciseActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("11", open.getStringExtra("pid"));
         assertNull(BackendStandIn.last("Course/testpayadd"));
+    }
+
+    /** The inlet's data file with one piece of text replaced, as another answer of the stand-in. */
+    static String dataWith(String inlet, String from, String to) {
+        try {
+            String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/" + inlet + ".json")), "UTF-8");
+            assertTrue(json.contains(from));
+            return json.replace(from, to);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static int count(String inlet) {

@@ -198,6 +198,10 @@ public class MockAnswerSheetActivity extends BaseActivity implements View.OnClic
         if (event.getCode() == 4756790) {
             list.clear();
             list.addAll((Collection<PracticeQuestionBean>) event.getData());
+            // A sticky Event replaces the one posted before it, so 4756791 (sent just ahead of
+            // this) never arrives; the flat list is taken from the sections' questions instead.
+            allList.clear();
+            for (PracticeQuestionBean section : list) allList.addAll(section.list);
         } else if (event.getCode() == 4756791) {
             allList.clear();
             allList.addAll((Collection<QuestionBean>) event.getData());
@@ -306,8 +310,7 @@ public class MockAnswerSheetActivity extends BaseActivity implements View.OnClic
      * 判断所有题是否都已作答
      */
     private boolean isFinishAll() {
-        // Checks the flat list from event 4756791, not the sections. If that event never arrived,
-        // the list is empty and submission is allowed.
+        // Checks the flat list of every section's questions.
         for (QuestionBean bean : allList) {
             int count = 0;
             for (AnswerBean answer : bean.list) {
