@@ -33,7 +33,6 @@ import server.BackendStandIn;
 
 import static com.lc.goodmedicine.aread.ChapterPracticeTest.choose;
 import static com.lc.goodmedicine.aread.ChapterPracticeTest.shown;
-import static com.lc.goodmedicine.aread.QuestionBankTest.dataWith;
 import static com.lc.goodmedicine.aread.QuestionBankTest.next;
 import static com.lc.goodmedicine.aread.QuestionBankTest.open;
 import static com.lc.goodmedicine.aread.QuestionBankTest.row;
@@ -47,9 +46,21 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MockExamTest {
 
+    /** This area's paper: two sections of two questions (the stand-in's own file serves the legacy exam). */
+    private static final String PAPER = paper();
+
+    private static String paper() {
+        try (java.io.InputStream in = MockExamTest.class.getResourceAsStream("testshow.json")) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Before
     public void setUp() {
         QuestionBankTest.ready();
+        BackendStandIn.override("Course/testshow", PAPER);
         BaseApplication.myPreferences.setUserId("1");
         BaseApplication.myPreferences.setQuestionClassId("3");
     }
@@ -176,7 +187,7 @@ public class MockExamTest {
 
     @Test
     public void d10_timeUpHandsInAndLeavingAsksToSave() {
-        BackendStandIn.override("Course/testshow", dataWith("Course/testshow", "\"currenttime\":0,", "\"currenttime\":5395,"));
+        BackendStandIn.override("Course/testshow", PAPER.replace("\"currenttime\":0,", "\"currenttime\":5395,"));
         MockExamShowTiRecActivity exam = exam();
         choose(exam, 0, 0);
         exam.onBackPressed();

@@ -75,11 +75,11 @@ public class MyPurchaseTest {
         tabs.getTabAt(1).select();
         TestBackend.settle();
         assertNotNull(BackendStandIn.last("Member/mycurriculum"));
-        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(2, rv.getAdapter().getItemCount());
         row(rv, 0).performClick();
         Intent course = next();
         assertEquals(CourseDetailActivity.class.getName(), course.getComponent().getClassName());
-        assertEquals("301", course.getStringExtra("id"));
+        assertEquals("801", course.getStringExtra("id"));
     }
 
     @Test

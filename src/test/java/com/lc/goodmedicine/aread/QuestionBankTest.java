@@ -137,9 +137,9 @@ public class QuestionBankTest {
     public void d2_hubShowsStatsAndMenuWithChapterGroupExpanded() {
         QuestionManagerActivity hub = hub();
         assertEquals("康复医学治疗技术(士)", ((TextView) hub.findViewById(R.id.title_bar_txt_title)).getText().toString());
-        assertEquals("1268人参与", ((TextView) hub.findViewById(R.id.question_bank_tv_people_numb)).getText().toString());
+        assertEquals("1286人参与", ((TextView) hub.findViewById(R.id.question_bank_tv_people_numb)).getText().toString());
         assertEquals("累计练习天数  12天", ((TextView) hub.findViewById(R.id.question_bank_tv_all_days_numb)).getText().toString());
-        assertEquals("320", ((TextView) hub.findViewById(R.id.question_bank_tv_all_numbs)).getText().toString());
+        assertEquals("356", ((TextView) hub.findViewById(R.id.question_bank_tv_all_numbs)).getText().toString());
         assertTrue(((TextView) hub.findViewById(R.id.question_bank_tv_rate)).getText().toString().startsWith("85.0"));
         assertEquals("3", BackendStandIn.last("Practice/class_list2").fields.get("pid"));
         RecyclerView rv = hub.findViewById(R.id.question_bank_rv);
@@ -199,7 +199,7 @@ public class QuestionBankTest {
         assertEquals("12", BackendStandIn.last("Course/testpayadd").fields.get("tid"));
         Intent pay = next();
         assertEquals(ShouYinActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("TK202306180001", pay.getStringExtra("no"));
+        assertEquals("T202405200001", pay.getStringExtra("no"));
         assertEquals("39.90", pay.getStringExtra("money"));
         assertEquals(5, pay.getIntExtra("type", 0));
         assertNull(BackendStandIn.last("Course/mypurchase"));
