@@ -213,14 +213,14 @@ public class KfCircleAdapter extends RecyclerView.Adapter<KfCircleAdapter.ViewHo
         commentAdapter.setList(bean.review_list);
         // review_list must not be null. The comment block is hidden when it is empty.
         viewHolder.ll_comment_list.setVisibility(bean.review_list.size() != 0 ? View.VISIBLE : View.GONE);
-        // This and the row click open the same detail screen, passing the bean and its adapter
-        // position as "id".
-        viewHolder.tv_unfold.setOnClickListener(view -> context.startActivity(new Intent(context, CirleDetailActivity.class).putExtra("bean", bean).putExtra("id", position)));
+        // This and the row click open the same detail screen through the owner's listener, which
+        // passes the bean and its adapter position as "pos" and awaits the like result.
+        viewHolder.tv_unfold.setOnClickListener(view -> onItemClickListener.onItemClick(position));
         //跳转详情页
         viewHolder.rl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent(context, CirleDetailActivity.class).putExtra("bean", bean).putExtra("id", position));
+                onItemClickListener.onItemClick(position);
             }
         });
         viewHolder.item_circle_tv_del.setOnClickListener(new View.OnClickListener() {

@@ -223,6 +223,7 @@ public class KfCircleFragment extends BaseFragment implements View.OnClickListen
                     kfCircleBean .isthumbs=0;
                     kfCircleBean .thumbs--;
                 }
+                adapter.notifyItemChanged(intExtra);
             }
         }
     }

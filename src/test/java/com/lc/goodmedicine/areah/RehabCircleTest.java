@@ -1,0 +1,230 @@
+package com.lc.goodmedicine.areah;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lc.goodmedicine.BaseApplication;
+import com.lc.goodmedicine.R;
+import com.lc.goodmedicine.TestBackend;
+import com.lc.goodmedicine.activity.LoginActivity;
+import com.lc.goodmedicine.activity.MainActivty;
+import com.lc.goodmedicine.activity.kf.CirleDetailActivity;
+import com.lc.goodmedicine.activity.kf.ReleaseInfoOssActivity;
+import com.lc.goodmedicine.fragment.kf.KfCircleFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import server.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** H1 rehab circle feed and H3 circle post detail (like, comment, reply, delete comment). */
+@RunWith(RobolectricTestRunner.class)
+public class RehabCircleTest {
+
+    private MainActivty main;
+    private KfCircleFragment circle;
+    private RecyclerView feed;
+    private ShadowActivity.IntentForResult opened;
+
+    @Before
+    public void backend() {
+        TestBackend.start();
+        BaseApplication.myPreferences.setUserId("1");
+        BaseApplication.myPreferences.setUserTime("1765900000");
+        BaseApplication.myPreferences.setKangFu(2);
+    }
+
+    /** The circle page as the user reaches it: MainActivty, then the 康复台 tab. */
+    private RecyclerView feed() {
+        main = Robolectric.buildActivity(MainActivty.class).setup().get();
+        TestBackend.settle();
+        main.findViewById(R.id.main_mine_tv).performClick();
+        TestBackend.settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof KfCircleFragment) circle = (KfCircleFragment) f;
+        }
+        feed = circle.getView().findViewById(R.id.recycler_view);
+        return feed;
+    }
+
+    /** The row at pos once the list has scrolled to it and laid it out (a frame later). */
+    private static View row(RecyclerView list, int pos) {
+        list.scrollToPosition(pos);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the first post's detail through the feed, as the row click starts it. */
+    private CirleDetailActivity detail() {
+        row(feed(), 0).findViewById(R.id.rl).performClick();
+        opened = shadowOf(main).getNextStartedActivityForResult();
+        // On a device the started screen gets a copy of the intent's extras (the bean), not the same object.
+        Parcel copy = Parcel.obtain();
+        opened.intent.writeToParcel(copy, 0);
+        copy.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(copy);
+        CirleDetailActivity detail = Robolectric.buildActivity(CirleDetailActivity.class, intent).setup().get();
+        TestBackend.settle();
+        return detail;
+    }
+
+    private static void send(String words) {
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.input_text_et)).setText(words);
+        input.findViewById(R.id.input_text_tv_send).performClick();
+        TestBackend.settle();
+    }
+
+    @Test
+    public void h1_circleFeedShowsPostsAndLikes() {
+        RecyclerView list = feed();
+        assertEquals("1", BackendStandIn.last("Recovery/publishlist").fields.get("page"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = row(list, 0);
+        assertEquals("王治疗师", text(first, R.id.item_circle_tv_name));
+        assertEquals("今天带患者做了步态训练，进步很明显", text(first, R.id.item_circle_tv_content));
+        assertEquals(View.GONE, first.findViewById(R.id.item_circle_tv_del).getVisibility());
+        first.findViewById(R.id.ll_zan).performClick();
+        TestBackend.settle();
+        assertEquals("11", BackendStandIn.last("Recovery/reviethumbsup").fields.get("rid"));
+        assertEquals("6", text(first, R.id.tv_zan));
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void h1_ownAnonymousPostShowsAsAnonymousAndDeletes() {
+        RecyclerView list = feed();
+        View own = row(list, 1);
+        assertEquals("匿名", text(own, R.id.item_circle_tv_name));
+        own.findViewById(R.id.item_circle_tv_del).performClick();
+        TestBackend.settle();
+        assertEquals("12", BackendStandIn.last("Recovery/myreleasedel").fields.get("kfid"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void h1_publishOpensReleaseAndReloadsOnItsResult() {
+        feed();
+        circle.getView().findViewById(R.id.kf_circle_iv_fb).performClick();
+        ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(ReleaseInfoOssActivity.class.getName(), next.intent.getComponent().getClassName());
+        BackendStandIn.reset();
+        shadowOf(main).receiveResult(next.intent, Activity.RESULT_OK, new Intent());
+        TestBackend.settle();
+        assertEquals("1", BackendStandIn.last("Recovery/publishlist").fields.get("page"));
+    }
+
+    /** P19: without a login, liking and publishing open the login screen and send nothing. */
+    @Test
+    public void h1_loggedOutLikeAndPublishOpenLogin() {
+        BaseApplication.myPreferences.setUserId("");
+        RecyclerView list = feed();
+        row(list, 0).findViewById(R.id.ll_zan).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        circle.getView().findViewById(R.id.kf_circle_iv_fb).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        TestBackend.settle();
+        assertNull(BackendStandIn.last("Recovery/reviethumbsup"));
+    }
+
+    @Test
+    public void h1_loadMoreOnTheLastPageSaysNoMore() {
+        RecyclerView list = feed();
+        View refresh = ((View) list.getParent()).findViewById(R.id.smartRefreshLayout);
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 400, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, 100, 0));
+        TestBackend.settle();
+        assertEquals("暂无更多", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void h3_detailShowsPostCommentsAndLikeReturnsToFeed() {
+        CirleDetailActivity detail = detail();
+        assertEquals("王治疗师", ((TextView) detail.findViewById(R.id.circle_detail_tv_name)).getText().toString());
+        assertEquals("11", BackendStandIn.last("Recovery/reviewlist").fields.get("plid"));
+        RecyclerView comments = detail.findViewById(R.id.circle_detail_rv_appraise);
+        assertEquals(2, comments.getAdapter().getItemCount());
+        detail.findViewById(R.id.circle_detail_tv_all_zan).performClick();
+        TestBackend.settle();
+        assertEquals("11", BackendStandIn.last("Recovery/reviethumbsup").fields.get("rid"));
+        assertEquals("6", ((TextView) detail.findViewById(R.id.circle_detail_tv_all_zan)).getText().toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        assertEquals("6", text(row(feed, 0), R.id.tv_zan));
+    }
+
+    @Test
+    public void h3_commentAndReplyAreSentFromTheInputDialog() {
+        CirleDetailActivity detail = detail();
+        detail.findViewById(R.id.circle_detail_tv_appraise).performClick();
+        send("很受鼓舞");
+        assertEquals("11", BackendStandIn.last("Recovery/reviewadd").fields.get("rid"));
+        assertEquals("很受鼓舞", BackendStandIn.last("Recovery/reviewadd").fields.get("content"));
+        RecyclerView comments = detail.findViewById(R.id.circle_detail_rv_appraise);
+        row(comments, 0).findViewById(R.id.item_circle_appraise_tv_content).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertEquals("回复李明", ((EditText) input.findViewById(R.id.input_text_et)).getHint().toString());
+        send("谢谢");
+        assertEquals("41", BackendStandIn.last("Recovery/reviewadd").fields.get("rid"));
+    }
+
+    @Test
+    public void h3_deleteOwnCommentAfterConfirming() {
+        CirleDetailActivity detail = detail();
+        RecyclerView comments = detail.findViewById(R.id.circle_detail_rv_appraise);
+        row(comments, 0).findViewById(R.id.item_circle_appraise_tv_content).performLongClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否删除此条评论?", text(confirm.getWindow().getDecorView(), R.id.dialog_empty_content));
+        confirm.findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.settle();
+        assertEquals("41", BackendStandIn.last("Recovery/myreleasedel").fields.get("kfid"));
+        assertEquals(1, comments.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void h3_emptyCommentIsNotSent() {
+        CirleDetailActivity detail = detail();
+        detail.findViewById(R.id.circle_detail_tv_appraise).performClick();
+        send("  ");
+        assertEquals("发送内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(BackendStandIn.last("Recovery/reviewadd"));
+    }
+
+    @Test
+    public void h3_failedLikeKeepsTheCountAndShowsTheMessage() {
+        CirleDetailActivity detail = detail();
+        BackendStandIn.override("Recovery/reviethumbsup", "{\"code\":400,\"message\":\"操作失败\"}");
+        detail.findViewById(R.id.circle_detail_tv_all_zan).performClick();
+        TestBackend.settle();
+        assertEquals("5", ((TextView) detail.findViewById(R.id.circle_detail_tv_all_zan)).getText().toString());
+        assertEquals("操作失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getResultIntent());
+    }
+}
