@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.lc.goodmedicine.R;
 import com.lc.goodmedicine.TestBackend;
 import com.lc.goodmedicine.activity.LoginActivity;
 import com.lc.goodmedicine.activity.MainActivty;
+import com.lc.goodmedicine.activity.PicDetailActivity;
+import com.lc.goodmedicine.activity.video.VideoDetailActivity;
 import com.lc.goodmedicine.activity.kf.CirleDetailActivity;
 import com.lc.goodmedicine.activity.kf.ReleaseInfoOssActivity;
 import com.lc.goodmedicine.fragment.kf.KfCircleFragment;
@@ -104,7 +107,7 @@ public class RehabCircleTest {
     public void h1_circleFeedShowsPostsAndLikes() {
         RecyclerView list = feed();
         assertEquals("1", BackendStandIn.last("Recovery/publishlist").fields.get("page"));
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         View first = row(list, 0);
         assertEquals("王治疗师", text(first, R.id.item_circle_tv_name));
         assertEquals("今天带患者做了步态训练，进步很明显", text(first, R.id.item_circle_tv_content));
@@ -124,8 +127,22 @@ public class RehabCircleTest {
         own.findViewById(R.id.item_circle_tv_del).performClick();
         TestBackend.settle();
         assertEquals("12", BackendStandIn.last("Recovery/myreleasedel").fields.get("kfid"));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void h1_pictureOpensTheViewerAndAVideoCoverThePlayer() {
+        RecyclerView list = feed();
+        row(row(list, 0).findViewById(R.id.item_circle_rv), 1).performClick();
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals(PicDetailActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(1, viewer.getIntExtra("pos", -1));
+        assertEquals(2, viewer.getStringArrayListExtra("list").size());
+        row(list, 2).findViewById(R.id.item_single_iv).performClick();
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("http://app.service.example/uploads/circle/13.mp4", player.getStringExtra("url"));
     }
 
     @Test
@@ -155,11 +172,10 @@ public class RehabCircleTest {
 
     @Test
     public void h1_loadMoreOnTheLastPageSaysNoMore() {
-        RecyclerView list = feed();
-        View refresh = ((View) list.getParent()).findViewById(R.id.smartRefreshLayout);
-        long t = android.os.SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 400, 0));
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, 100, 0));
+        feed();
+        View refresh = circle.getView().findViewById(R.id.smartRefreshLayout);
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 100, 0));
         TestBackend.settle();
         assertEquals("暂无更多", ShadowToast.getTextOfLatestToast());
     }
