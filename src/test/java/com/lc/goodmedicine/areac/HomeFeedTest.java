@@ -1,0 +1,183 @@
+package com.lc.goodmedicine.areac;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lc.goodmedicine.BaseApplication;
+import com.lc.goodmedicine.R;
+import com.lc.goodmedicine.TestBackend;
+import com.lc.goodmedicine.activity.LoginActivity;
+import com.lc.goodmedicine.activity.MainActivty;
+import com.lc.goodmedicine.activity.home.QualityVideosActivity;
+import com.lc.goodmedicine.second.activity.QuestionBankActivity;
+import com.lc.goodmedicine.second.activity.one.OneDayPracticeRecActivity;
+import com.google.android.material.tabs.TabLayout;
+import android.os.Looper;
+import android.view.MotionEvent;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** C2: the home feed of MainActivty's first tab. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    private MainActivty main;
+
+    @Before
+    public void start() {
+        TestBackend.start();
+    }
+
+    private void open() {
+        main = Robolectric.buildActivity(MainActivty.class).setup().get();
+        TestBackend.settle();
+    }
+
+    private View row(int i) {
+        RecyclerView rv = main.findViewById(R.id.recycler_view);
+        rv.scrollToPosition(i);
+        TestBackend.settle();
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static TextView text(View v, String s) {
+        if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) v).getChildAt(i), s);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private Intent next() {
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void c2_homeFeedShowsBannerEntriesNewsCoursesAndStats() {
+        open();
+        View top = row(0);
+        assertEquals(2, ((ViewPager) top.findViewById(R.id.loop_viewpager_card)).getAdapter().getCount());
+        assertEquals(5, ((GridView) top.findViewById(R.id.home_gv)).getAdapter().getCount());
+        assertNotNull(text(row(1), "康复资讯：脑卒中早期康复"));
+        assertNotNull(text(row(1), "新版题库已更新"));
+        assertNotNull(text(row(2), "偏瘫患者步态训练"));
+        assertNotNull(text(row(2), "运动疗法实操"));
+        assertNotNull(text(row(3), "做题数：356    正确率：85.0%"));
+        assertEquals("12", ((TextView) row(3).findViewById(R.id.home_bottom_tv_day)).getText().toString());
+    }
+
+    /** Banner kinds: 1 course, 3 exam (classid 2 chapter practice), 4 goods, 5 rich text. */
+    @Test
+    public void bannerTapOpensTheScreenOfItsKind() {
+        String b = "{\"id\":\"%s\",\"title\":\"广告%s\",\"linkurl\":\"http://app.service.example/a\",\"tid\":\"7\",\"mid\":\"8\",\"leixing\":\"%s\",\"classid\":\"2\",\"type\":3}";
+        server.BackendStandIn.override("Index/index", "{\"code\":200,\"data\":{\"banner\":[" + String.format(b, 1, 1, 1) + ","
+                + String.format(b, 2, 2, 3) + "," + String.format(b, 3, 3, 4) + "," + String.format(b, 4, 4, 5)
+                + "],\"infolist\":[],\"recovery\":[],\"goods\":[],\"correct\":\"0\"}}");
+        open();
+        ViewGroup pager = row(0).findViewById(R.id.loop_viewpager_card);
+        java.util.Map<String, Intent> started = new java.util.HashMap<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            pager.getChildAt(i).findViewById(R.id.banner_siv).performClick();
+            Intent it = next();
+            started.put(it.getComponent().getShortClassName(), it);
+        }
+        Intent course = started.get(".activity.webschool.CourseDetailActivity");
+        assertEquals(3, course.getIntExtra("type", 0));
+        assertEquals("7", course.getStringExtra("id"));
+        Intent exam = started.get(".second.activity.ChapterExerciseActivity");
+        assertEquals("8", exam.getStringExtra("mid"));
+        assertEquals("7", exam.getStringExtra("pid"));
+        assertEquals("7", started.get(".activity.shop.GoodsDetailActivity").getStringExtra("id"));
+        assertEquals("广告4", started.get(".activity.WebViewActivity").getStringExtra("title"));
+    }
+
+    @Test
+    public void newsCoursesAndVideosOpenTheirScreens() {
+        open();
+        View msg = row(1);
+        ((ViewGroup) msg.findViewById(R.id.home_tt_up)).getChildAt(1).findViewById(R.id.rl).performClick();
+        Intent web = next();
+        assertEquals("http://app.service.example/interfaces/Other/about/id/12", web.getStringExtra("url"));
+        msg.findViewById(R.id.item_home_msg_rl).performClick();
+        Intent news = next();
+        assertEquals("21", news.getStringExtra("id"));
+        assertEquals("康复资讯：脑卒中早期康复", news.getStringExtra("title"));
+        RecyclerView courses = row(2).findViewById(R.id.item_home_rv_course);
+        courses.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent school = next();
+        assertEquals("SchoolDetailActivity", school.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("32", school.getStringExtra("id"));
+        RecyclerView videos = row(2).findViewById(R.id.item_home_rv_video);
+        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("41", next().getStringExtra("id"));
+        row(2).findViewById(R.id.item_home_tv_more_video).performClick();
+        assertEquals(QualityVideosActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void questionEntriesNeedLogin() {
+        open();
+        GridView grid = row(0).findViewById(R.id.home_gv);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        row(3).findViewById(R.id.home_rl_bottom_one).performClick();
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        BaseApplication.myPreferences.setUserId("1");
+        row(3).findViewById(R.id.home_rl_bottom_one).performClick();
+        assertEquals(OneDayPracticeRecActivity.class.getName(), next().getComponent().getClassName());
+        row(3).findViewById(R.id.home_rl_bottom_moni).performClick();
+        Intent bank = next();
+        assertEquals(QuestionBankActivity.class.getName(), bank.getComponent().getClassName());
+    }
+
+    /** Without the circle (kangfu 1) the grid has four entries, and 康复招聘 opens that page of the TV tab. */
+    @Test
+    public void entryGridWithoutCircleOpensTheTvTabPage() {
+        BaseApplication.myPreferences.setKangFu(1);
+        open();
+        main.findViewById(R.id.main_mine_tv).performClick();
+        main.findViewById(R.id.main_home_ll).performClick();
+        TestBackend.settle();
+        GridView grid = row(0).findViewById(R.id.home_gv);
+        assertEquals(4, grid.getAdapter().getCount());
+        assertNull(text(grid, "康复圈"));
+        grid.performItemClick(text(grid, "康复招聘"), 2, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        TestBackend.settle();
+        assertTrue(main.findViewById(R.id.main_mine_tv).isSelected());
+        TabLayout tabs = main.findViewById(R.id.kf_tab);
+        assertEquals("康复招聘", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+    }
+
+    /** A pull to refresh sends the post again and the feed is replaced, not appended to. */
+    @Test
+    public void pullToRefreshReplacesTheFeed() {
+        open();
+        View pull = main.findViewById(R.id.smartRefreshLayout);
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 800, 0));
+        TestBackend.settle();
+        assertEquals(2, server.BackendStandIn.requests().stream().filter(r -> r.inlet.equals("Index/index")).count());
+        assertEquals(4, ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+}
