@@ -510,6 +510,10 @@ public class MainActivty extends BaseActivity implements View.OnClickListener {
 
         }
 
+        if (event.getCode() == 4756773) {//阴影背景
+            yinyingBjFl.setVisibility((int) event.getData());
+        }
+
         if(event.getCode()==4756745){
             main_home_ll.performClick();
         }

@@ -318,6 +318,7 @@ public class WebSchoolFragment extends BaseFragment implements View.OnClickListe
 
                 @Override
                 protected void cancelPop() {
+                    isZk = false;
                     setRightImg(R.mipmap.school_more_new);
                     // Uses the same event code as show(), with GONE instead of VISIBLE.
                     EventBus.getDefault().post(new Event<>(4756773, View.GONE));
