@@ -16,6 +16,7 @@ import com.lc.goodmedicine.activity.LoginActivity;
 import com.lc.goodmedicine.activity.MainActivty;
 import com.lc.goodmedicine.activity.home.QualityVideosActivity;
 import com.lc.goodmedicine.second.activity.QuestionBankActivity;
+import com.lc.goodmedicine.third.activity.MyPurchaseActivity;
 import com.lc.goodmedicine.second.activity.one.OneDayPracticeRecActivity;
 import com.google.android.material.tabs.TabLayout;
 import android.os.Looper;
@@ -142,12 +143,17 @@ public class HomeFeedTest {
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         row(3).findViewById(R.id.home_rl_bottom_one).performClick();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        SearchTest.click(main.findViewById(R.id.home_tv_my_course));
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         BaseApplication.myPreferences.setUserId("1");
+        SearchTest.click(main.findViewById(R.id.home_tv_my_course));
+        assertEquals(MyPurchaseActivity.class.getName(), next().getComponent().getClassName());
         row(3).findViewById(R.id.home_rl_bottom_one).performClick();
         assertEquals(OneDayPracticeRecActivity.class.getName(), next().getComponent().getClassName());
         row(3).findViewById(R.id.home_rl_bottom_moni).performClick();
         Intent bank = next();
         assertEquals(QuestionBankActivity.class.getName(), bank.getComponent().getClassName());
+        assertEquals(1, bank.getIntExtra("type", 0));
     }
 
     /** Without the circle (kangfu 1) the grid has four entries, and 康复招聘 opens that page of the TV tab. */
