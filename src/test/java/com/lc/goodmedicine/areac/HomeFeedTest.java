@@ -1,5 +1,7 @@
 package com.lc.goodmedicine.areac;
 
+import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import com.lc.goodmedicine.R;
 import com.lc.goodmedicine.TestBackend;
 import com.lc.goodmedicine.activity.LoginActivity;
 import com.lc.goodmedicine.activity.MainActivty;
+import com.lc.goodmedicine.dialog.MessageTipsDialog;
 import com.lc.goodmedicine.activity.home.QualityVideosActivity;
 import com.lc.goodmedicine.second.activity.QuestionBankActivity;
 import com.lc.goodmedicine.third.activity.MyPurchaseActivity;
@@ -28,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -185,5 +190,23 @@ public class HomeFeedTest {
         TestBackend.settle();
         assertEquals(2, server.BackendStandIn.requests().stream().filter(r -> r.inlet.equals("Index/index")).count());
         assertEquals(4, ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** With notifications off the home asks to turn them on, until the user ticks "don't remind" in the prompt. */
+    @Test
+    public void notificationPromptOpensSettingsUntilTickedOff() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        open();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt instanceof MessageTipsDialog && prompt.isShowing());
+        prompt.findViewById(R.id.agreement_agreement).performClick();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", next().getAction());
+        open();
+        prompt = ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.message_agreen).performClick();
+        prompt.findViewById(R.id.agreement_cancel).performClick();
+        assertTrue(BaseApplication.myPreferences.readIsAgreeMeg());
+        open();
+        assertEquals(prompt, ShadowDialog.getLatestDialog());
     }
 }
