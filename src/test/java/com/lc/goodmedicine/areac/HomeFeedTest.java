@@ -23,7 +23,8 @@ import com.lc.goodmedicine.third.activity.MyPurchaseActivity;
 import com.lc.goodmedicine.second.activity.one.OneDayPracticeRecActivity;
 import com.google.android.material.tabs.TabLayout;
 import android.os.Looper;
-import android.view.MotionEvent;
+import com.lc.goodmedicine.event.Event;
+import org.greenrobot.eventbus.EventBus;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -180,15 +181,14 @@ public class HomeFeedTest {
         assertEquals("康复招聘", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
     }
 
-    /** A pull to refresh sends the post again and the feed is replaced, not appended to. */
+    /** A pull to refresh, or the daily practice's reload event, sends the post again and the feed is replaced, not appended to. */
     @Test
-    public void pullToRefreshReplacesTheFeed() {
+    public void pullToRefreshOrReloadEventReplacesTheFeed() {
         open();
-        View pull = main.findViewById(R.id.smartRefreshLayout);
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 800, 0));
+        ResultListsTest.pull(main.findViewById(R.id.smartRefreshLayout), 400);
+        EventBus.getDefault().post(new Event(4756756));
         TestBackend.settle();
-        assertEquals(2, server.BackendStandIn.requests().stream().filter(r -> r.inlet.equals("Index/index")).count());
+        assertEquals(3, server.BackendStandIn.requests().stream().filter(r -> r.inlet.equals("Index/index")).count());
         assertEquals(4, ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
