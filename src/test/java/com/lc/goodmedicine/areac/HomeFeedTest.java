@@ -27,7 +27,10 @@ import com.lc.goodmedicine.event.Event;
 import org.greenrobot.eventbus.EventBus;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.android.controller.ActivityController;
+import android.view.MotionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,14 +49,23 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeFeedTest {
 
     private MainActivty main;
+    private ActivityController<MainActivty> ctl;
 
     @Before
     public void start() {
         TestBackend.start();
     }
 
+    @After
+    public void close() {
+        if (ctl != null) ctl.pause().stop().destroy();
+        ctl = null;
+    }
+
     private void open() {
-        main = Robolectric.buildActivity(MainActivty.class).setup().get();
+        close();
+        ctl = Robolectric.buildActivity(MainActivty.class).setup();
+        main = ctl.get();
         TestBackend.settle();
     }
 
@@ -64,7 +76,13 @@ public class HomeFeedTest {
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    static TextView text(View v, String s) {
+    /** A ButterKnife click, then the looper runs so its debounce lets the next click through. */
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView text(View v, String s) {
         if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -149,10 +167,10 @@ public class HomeFeedTest {
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         row(3).findViewById(R.id.home_rl_bottom_one).performClick();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
-        SearchTest.click(main.findViewById(R.id.home_tv_my_course));
+        click(main.findViewById(R.id.home_tv_my_course));
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         BaseApplication.myPreferences.setUserId("1");
-        SearchTest.click(main.findViewById(R.id.home_tv_my_course));
+        click(main.findViewById(R.id.home_tv_my_course));
         assertEquals(MyPurchaseActivity.class.getName(), next().getComponent().getClassName());
         row(3).findViewById(R.id.home_rl_bottom_one).performClick();
         assertEquals(OneDayPracticeRecActivity.class.getName(), next().getComponent().getClassName());
@@ -185,10 +203,17 @@ public class HomeFeedTest {
     @Test
     public void pullToRefreshOrReloadEventReplacesTheFeed() {
         open();
-        ResultListsTest.pull(main.findViewById(R.id.smartRefreshLayout), 400);
+        String feed = "{\"code\":200,\"data\":{\"banner\":[],\"infolist\":[],\"recovery\":[],\"goods\":[],\"ljtotalnum\":\"%s\",\"correct\":\"90\"}}";
+        server.BackendStandIn.override("Index/index", String.format(feed, 400));
+        View pull = main.findViewById(R.id.smartRefreshLayout);
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 800, 0));
+        TestBackend.settle();
+        assertNotNull(text(row(3), "做题数：400    正确率：90.0%"));
+        server.BackendStandIn.override("Index/index", String.format(feed, 401));
         EventBus.getDefault().post(new Event(4756756));
         TestBackend.settle();
-        assertEquals(3, server.BackendStandIn.requests().stream().filter(r -> r.inlet.equals("Index/index")).count());
+        assertNotNull(text(row(3), "做题数：401    正确率：90.0%"));
         assertEquals(4, ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 

@@ -1,6 +1,7 @@
 package com.lc.goodmedicine.areac;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +29,9 @@ import com.lc.goodmedicine.activity.shop.CarActivity;
 import com.lc.goodmedicine.fragment.MineFragment;
 import com.lc.goodmedicine.second.activity.ClassListActivity;
 
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MineTabTest {
 
     private MainActivty main;
+    private ActivityController<MainActivty> ctl;
     private View root;
 
     @Before
@@ -59,10 +63,23 @@ public class MineTabTest {
         BaseApplication.myPreferences.setUserTime("1765900000");
     }
 
+    @After
+    public void close() {
+        if (ctl != null) ctl.pause().stop().destroy();
+        ctl = null;
+    }
+
+    /** A ButterKnife click, then the looper runs so its debounce lets the next click through. */
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void open() {
-        main = Robolectric.buildActivity(MainActivty.class).setup().get();
+        ctl = Robolectric.buildActivity(MainActivty.class).setup();
+        main = ctl.get();
         TestBackend.settle();
-        SearchTest.click(main.findViewById(R.id.main_mine_ll));
+        click(main.findViewById(R.id.main_mine_ll));
         TestBackend.settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) root = f.getView();
@@ -81,7 +98,7 @@ public class MineTabTest {
     }
 
     private String tap(View v) {
-        SearchTest.click(v);
+        click(v);
         return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
     }
 
@@ -107,7 +124,7 @@ public class MineTabTest {
         open();
         assertEquals(PersonInfoSecondActivity.class.getName(), tap(root.findViewById(R.id.mine_rl_top)));
         assertEquals(MySettingsActivity.class.getName(), tap(root.findViewById(R.id.mine_tv_settings)));
-        SearchTest.click(root.findViewById(R.id.mine_ll_my_order));
+        click(root.findViewById(R.id.mine_ll_my_order));
         Intent orders = shadowOf(main).getNextStartedActivity();
         assertEquals(MyOrderNewActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(0, orders.getIntExtra("pos", -1));
@@ -125,7 +142,7 @@ public class MineTabTest {
             assertEquals(tiles.get(i).getName(), it.getComponent().getClassName());
             if (i == 3 || i == 4) assertEquals(i == 3 ? 1 : 0, it.getIntExtra("type", -1));
         }
-        SearchTest.click(root.findViewById(R.id.ming_kefu_code));
+        click(root.findViewById(R.id.ming_kefu_code));
         Intent qr = shadowOf(main).getNextStartedActivity();
         assertEquals(PicDetailActivity.class.getName(), qr.getComponent().getClassName());
         assertEquals(List.of("http://app.service.example/uploads/kefu/qrcode.png"), qr.getStringArrayListExtra("list"));
@@ -153,8 +170,8 @@ public class MineTabTest {
         login();
         open();
         BackendStandIn.override("Member/mydefault", "{\"code\":200,\"date\":{\"dfk\":0,\"kfcode\":\"\"}}");
-        SearchTest.click(main.findViewById(R.id.main_home_ll));
-        SearchTest.click(main.findViewById(R.id.main_mine_ll));
+        click(main.findViewById(R.id.main_home_ll));
+        click(main.findViewById(R.id.main_mine_ll));
         TestBackend.settle();
         assertEquals("", text(R.id.ming_tv_note));
         assertEquals(View.GONE, cell(R.id.mine_rv_order, 1).findViewById(R.id.mine_order_type_num).getVisibility());

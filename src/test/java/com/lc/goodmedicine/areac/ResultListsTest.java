@@ -2,7 +2,6 @@ package com.lc.goodmedicine.areac;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -31,7 +30,6 @@ import java.util.Map;
 import server.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** C4 course search results, C5 goods search results, C6 the featured video list. */
@@ -54,13 +52,17 @@ public class ResultListsTest {
         return a.findViewById(R.id.recycler_view);
     }
 
+    private static String name(Activity a, int i) {
+        return ((TextView) list(a).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_course_name)).getText().toString();
+    }
+
     private static Intent tap(Activity a, int i) {
         list(a).findViewHolderForAdapterPosition(i).itemView.performClick();
         return shadowOf(a).getNextStartedActivity();
     }
 
     /** A pull of the refresh layout: down (dy > 0) refreshes, up loads more. */
-    static void pull(View layout, int dy) {
+    private static void pull(View layout, int dy) {
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 400 + dy, 0));
         TestBackend.settle();
@@ -71,8 +73,8 @@ public class ResultListsTest {
         SearchResultActivity a = open(SearchResultActivity.class, "康复");
         assertEquals(Map.of("uid", "", "keywords", "康复", "type", "1", "page", "1"), BackendStandIn.last("Index/search").fields);
         assertEquals(2, list(a).getAdapter().getItemCount());
-        assertNotNull(HomeFeedTest.text(list(a), "赵老师|康复学院"));
-        assertNotNull(HomeFeedTest.text(list(a), "孙老师"));
+        assertEquals("赵老师|康复学院", name(a, 0));
+        assertEquals("孙老师", name(a, 1));
         Intent detail = tap(a, 1);
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("62", detail.getStringExtra("id"));

@@ -20,12 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** C3: the search screen, its type picker and its history. */
@@ -44,7 +44,7 @@ public class SearchTest {
     }
 
     /** A ButterKnife click, then the looper runs so its debounce lets the next click through. */
-    static void click(android.view.View v) {
+    private static void click(android.view.View v) {
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -57,16 +57,19 @@ public class SearchTest {
 
     @Test
     public void c3_searchFromHomeKeepsHistoryAndOpensCourseResults() {
-        MainActivty main = Robolectric.buildActivity(MainActivty.class).setup().get();
+        ActivityController<MainActivty> ctl = Robolectric.buildActivity(MainActivty.class).setup();
+        MainActivty main = ctl.get();
         TestBackend.settle();
         click(main.findViewById(R.id.home_ll_search));
         Intent it = shadowOf(main).getNextStartedActivity();
+        ctl.pause().stop().destroy();
         search = Robolectric.buildActivity(SearchActivity.class, it).setup().get();
         Intent result = searchFor("康复");
         assertEquals(SearchResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("康复", result.getStringExtra("search"));
         assertEquals(List.of("康复"), BaseApplication.myPreferences.getSearchHistoryList());
-        assertNotNull(HomeFeedTest.text(search.findViewById(R.id.search_fl), "康复"));
+        ViewGroup tag = (ViewGroup) ((ViewGroup) search.findViewById(R.id.search_fl)).getChildAt(0);
+        assertEquals("康复", ((TextView) tag.findViewById(R.id.item_search_tv)).getText().toString());
     }
 
     /** Choosing 商品 in the picker sends a history tag's search to the goods results. */
@@ -76,9 +79,9 @@ public class SearchTest {
         open();
         click(search.findViewById(R.id.choose_type_tv));
         Dialog picker = ShadowDialog.getLatestDialog();
-        ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((NumberPicker) ((ViewGroup) wheels.getChildAt(1)).getChildAt(0)).setValue(1);
-        HomeFeedTest.text(wheels, "确定").performClick();
+        ViewGroup sheet = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((NumberPicker) ((ViewGroup) sheet.getChildAt(1)).getChildAt(0)).setValue(1);
+        ((ViewGroup) sheet.getChildAt(0)).getChildAt(2).performClick();
         assertEquals("商品", ((TextView) search.findViewById(R.id.choose_type_tv)).getText().toString());
         ((ViewGroup) search.findViewById(R.id.search_fl)).getChildAt(0).performClick();
         Intent result = shadowOf(search).getNextStartedActivity();

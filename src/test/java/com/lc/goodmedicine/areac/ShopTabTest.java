@@ -1,6 +1,8 @@
 package com.lc.goodmedicine.areac;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +23,9 @@ import com.lc.goodmedicine.activity.shop.PickUpTypeActivity;
 import com.lc.goodmedicine.activity.shop.ShopListActivity;
 import com.lc.goodmedicine.fragment.ShopFragment;
 
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShopTabTest {
 
     private MainActivty main;
+    private ActivityController<MainActivty> ctl;
     private View root;
 
     @Before
@@ -45,10 +50,23 @@ public class ShopTabTest {
         TestBackend.start();
     }
 
+    @After
+    public void close() {
+        if (ctl != null) ctl.pause().stop().destroy();
+        ctl = null;
+    }
+
+    /** A ButterKnife click, then the looper runs so its debounce lets the next click through. */
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void open() {
-        main = Robolectric.buildActivity(MainActivty.class).setup().get();
+        ctl = Robolectric.buildActivity(MainActivty.class).setup();
+        main = ctl.get();
         TestBackend.settle();
-        SearchTest.click(main.findViewById(R.id.main_learn_ll));
+        click(main.findViewById(R.id.main_learn_ll));
         TestBackend.settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ShopFragment) root = f.getView();
@@ -66,7 +84,7 @@ public class ShopTabTest {
     }
 
     private Intent tap(View v) {
-        SearchTest.click(v);
+        click(v);
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -143,7 +161,10 @@ public class ShopTabTest {
     @Test
     public void pullToRefreshReplacesTheSections() {
         open();
-        ResultListsTest.pull(root.findViewById(R.id.smartRefreshLayout), 300);
+        View pull = root.findViewById(R.id.smartRefreshLayout);
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 800, 0));
+        TestBackend.settle();
         assertEquals(2, BackendStandIn.requests().stream().filter(r -> r.inlet.equals("Index/goodsindex")).count());
         assertEquals(4, sections().getAdapter().getItemCount());
     }

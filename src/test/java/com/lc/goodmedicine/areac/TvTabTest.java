@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,20 +36,24 @@ import static org.robolectric.Shadows.shadowOf;
 public class TvTabTest {
 
     private MainActivty main;
+    private ActivityController<MainActivty> ctl;
 
     @Before
     public void start() {
         TestBackend.start();
+        BaseApplication.isCircle = false;
     }
 
     @After
-    public void forgetCircleChoice() {
+    public void close() {
+        ctl.pause().stop().destroy();
         BaseApplication.isCircle = false;
     }
 
     private void open(int kangfu) {
         BaseApplication.myPreferences.setKangFu(kangfu);
-        main = Robolectric.buildActivity(MainActivty.class).setup().get();
+        ctl = Robolectric.buildActivity(MainActivty.class).setup();
+        main = ctl.get();
         TestBackend.settle();
     }
 
@@ -98,7 +103,8 @@ public class TvTabTest {
         open(2);
         RecyclerView home = main.findViewById(R.id.recycler_view);
         GridView grid = home.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.home_gv);
-        grid.performItemClick(HomeFeedTest.text(grid, "康复圈"), 2, 2);
+        assertEquals("康复圈", grid.getAdapter().getItem(2));
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestBackend.settle();
         assertTrue(main.findViewById(R.id.main_mine_tv).isSelected());

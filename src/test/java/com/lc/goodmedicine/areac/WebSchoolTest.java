@@ -1,6 +1,7 @@
 package com.lc.goodmedicine.areac;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -17,7 +18,9 @@ import com.lc.goodmedicine.activity.webschool.ExchangeCourseActivity;
 import com.lc.goodmedicine.fragment.WebSchoolFragment;
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebSchoolTest {
 
     private MainActivty main;
+    private ActivityController<MainActivty> ctl;
     private View root;
 
     @Before
@@ -44,10 +48,23 @@ public class WebSchoolTest {
         TestBackend.start();
     }
 
+    @After
+    public void close() {
+        if (ctl != null) ctl.pause().stop().destroy();
+        ctl = null;
+    }
+
+    /** A ButterKnife click, then the looper runs so its debounce lets the next click through. */
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void open() {
-        main = Robolectric.buildActivity(MainActivty.class).setup().get();
+        ctl = Robolectric.buildActivity(MainActivty.class).setup();
+        main = ctl.get();
         TestBackend.settle();
-        SearchTest.click(main.findViewById(R.id.main_test_ll));
+        click(main.findViewById(R.id.main_test_ll));
         TestBackend.settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof WebSchoolFragment) root = f.getView();
