@@ -1,0 +1,191 @@
+package com.lc.goodmedicine.areaf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lc.goodmedicine.BaseApplication;
+import com.lc.goodmedicine.R;
+import com.lc.goodmedicine.TestBackend;
+import com.lc.goodmedicine.activity.AppraiseActivity;
+import com.lc.goodmedicine.activity.CutDetailActivity;
+import com.lc.goodmedicine.activity.LoginActivity;
+import com.lc.goodmedicine.activity.MakeOrderActivity;
+import com.lc.goodmedicine.activity.video.DownLoadActivity;
+import com.lc.goodmedicine.activity.webschool.CourseDetailActivity;
+import com.lc.goodmedicine.event.Event;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.junit.Before;
+import butterknife.internal.DebouncingOnClickListener;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import server.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+/** F1 course detail: catalogue, introduction, comments, the purchase gate on playing and downloading, the buy bars. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailTest {
+
+    @Before
+    public void backend() {
+        TestBackend.start();
+        BaseApplication.myPreferences.setUserId("1");
+        // ButterKnife re-enables @OnClick views by a post that an earlier test's looper reset dropped
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** A tap, then the app's answers. */
+    private static void click(View view) {
+        view.performClick();
+        TestBackend.settle();
+    }
+
+    /** Opens the detail through the app's own CourseDetailActivity.startActivity intent. */
+    private static CourseDetailActivity open(int type) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CourseDetailActivity.startActivity(host, type, "12");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        TestBackend.settle();
+        return detail;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The lesson row (chapter, lesson) of the catalogue. */
+    private static View lesson(Activity a, int chapter, int index) {
+        RecyclerView chapters = a.findViewById(R.id.course_detail_rv_catalogue);
+        RecyclerView lessons = chapters.getChildAt(chapter).findViewById(R.id.item_catalogue_type_rv);
+        return lessons.getChildAt(index);
+    }
+
+    @Test
+    public void f1_detailShowsCourseCatalogueCommentsAndPlaysTrialLesson() {
+        CourseDetailActivity detail = open(1);
+        assertEquals("偏瘫康复评定与治疗", text(detail, R.id.course_detail_tv_title));
+        assertEquals("立即购买", text(detail, R.id.course_detail_tv_buy));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.course_detail_rv_catalogue)).getAdapter().getItemCount());
+        assertEquals("评价(2)", text(detail, R.id.course_detail_tv_appraise_numb));
+        click(lesson(detail, 0, 0));
+        // on mobile data the player asks first
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
+        assertSame(detail.findViewById(R.id.standardGSYVideoPlayer), GSYVideoManager.instance().getCurrent());
+        assertEquals("1001", BackendStandIn.last("record/watch_history").fields.get("video_id"));
+        click(detail.findViewById(R.id.course_detail_tv_buy));
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MakeOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("199.00", order.getStringExtra("price"));
+    }
+
+    private static void assertStarted(Activity from, Class<?> screen) {
+        assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** P7: an unbought course plays only trial lessons; downloads and comments need the purchase. */
+    @Test
+    public void unboughtCourseGatesPlayDownloadAndComment() {
+        CourseDetailActivity detail = open(1);
+        click(lesson(detail, 0, 1));
+        assertEquals("请先购买后观看", ShadowToast.getTextOfLatestToast());
+        assertNull(BackendStandIn.last("record/watch_history"));
+        click(detail.findViewById(R.id.course_detail_tv_down));
+        assertEquals("请先选择要下载的课时", ShadowToast.getTextOfLatestToast());
+        click(lesson(detail, 0, 0).findViewById(R.id.item_xiazai_ll));
+        assertEquals("请先购买后下载", ShadowToast.getTextOfLatestToast());
+        click(detail.findViewById(R.id.course_detail_tv_appraise));
+        assertEquals("购买后才能评价", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    /** The paid event (4756743) reloads the detail: bought, it resumes the lesson studied last and downloads. */
+    @Test
+    public void paidEventReloadsAsBoughtResumesLastLessonAndDownloads() {
+        CourseDetailActivity detail = open(1);
+        BackendStandIn.override("Curriculum/onlineshow", "{\"code\":200,\"message\":\"获取成功\",\"data\":{\"id\":\"12\",\"title\":\"偏瘫康复评定与治疗\",\"rich\":1,\"saleprice\":\"199.00\",\"leixing\":1}}");
+        EventBus.getDefault().post(new Event<>(4756743));
+        TestBackend.settle();
+        assertEquals("开始学习", text(detail, R.id.course_detail_tv_buy));
+        assertEquals("12", BackendStandIn.last("Curriculum/playbackshow").fields.get("kid"));
+        assertEquals("上次学习", ((TextView) lesson(detail, 0, 1).findViewById(R.id.item_catalogue_last_study)).getText().toString());
+        click(detail.findViewById(R.id.course_detail_tv_down));
+        Intent down = shadowOf(detail).getNextStartedActivity();
+        assertEquals(DownLoadActivity.class.getName(), down.getComponent().getClassName());
+        assertEquals("http://app.service.example/uploads/video/lesson1002.mp4", down.getStringExtra("url"));
+        click(detail.findViewById(R.id.course_detail_tv_appraise));
+        assertStarted(detail, AppraiseActivity.class);
+    }
+
+    /** Group buy (type 3): the open groups, joining one through its dialog, or opening a new group. */
+    @Test
+    public void groupBuyCourseJoinsOrOpensAGroup() {
+        CourseDetailActivity detail = open(3);
+        assertEquals("2人正在拼团,可直接参与", text(detail, R.id.course_detail_tv_pt));
+        RecyclerView groups = detail.findViewById(R.id.course_detail_rv_pt);
+        click(groups.getChildAt(0).findViewById(R.id.item_course_pt_tv_buy));
+        assertEquals("71", BackendStandIn.last("Curriculum/gogroup").fields.get("pid"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pt_tv_pt));
+        Intent join = shadowOf(detail).getNextStartedActivity();
+        assertEquals("71", join.getStringExtra("ptId"));
+        assertEquals("149.00", join.getStringExtra("price"));
+        click(detail.findViewById(R.id.course_detail_tv_pt_buy2));
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(3, open.getIntExtra("goodsType", 0));
+        assertEquals("", open.getStringExtra("ptId"));
+    }
+
+    /** Bargain (type 4): starting one counts down and helps once; the next tap opens the bargain. */
+    @Test
+    public void bargainCourseStartsABargainThenOpensIt() {
+        CourseDetailActivity detail = open(4);
+        assertEquals("发起砍价", text(detail, R.id.course_detail_tv_cut_right));
+        click(detail.findViewById(R.id.course_detail_tv_cut_right));
+        assertEquals("199.00", BackendStandIn.last("Curriculum/startbargaining").fields.get("saleprice"));
+        assertEquals("501", BackendStandIn.last("Curriculum/helpbargaining").fields.get("kjid"));
+        assertEquals("邀请好友砍价", text(detail, R.id.course_detail_tv_cut_right));
+        click(detail.findViewById(R.id.course_detail_tv_cut_right));
+        Intent cut = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CutDetailActivity.class.getName(), cut.getComponent().getClassName());
+        assertEquals("501", cut.getStringExtra("id"));
+    }
+
+    /** P19: buying while logged out opens the login screen. */
+    @Test
+    public void buyingLoggedOutOpensLogin() {
+        BaseApplication.myPreferences.setUserId("");
+        CourseDetailActivity detail = open(2);
+        click(detail.findViewById(R.id.course_detail_tv_limit_buy));
+        assertStarted(detail, LoginActivity.class);
+    }
+
+    /** A failed detail toasts the server's message over the error view; tapping the view asks again. */
+    @Test
+    public void failedDetailShowsErrorAndRetries() {
+        BackendStandIn.override("Curriculum/onlineshow", "{\"code\":400,\"message\":\"课程已下架\"}");
+        CourseDetailActivity detail = open(1);
+        assertEquals("课程已下架", ShadowToast.getTextOfLatestToast());
+        ViewGroup error = detail.findViewById(R.id.error_view);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        int asked = BackendStandIn.requests().size();
+        click(error.getChildAt(0));
+        assertEquals(asked + 1, BackendStandIn.requests().size());
+    }
+}
