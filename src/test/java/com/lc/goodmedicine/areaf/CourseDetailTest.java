@@ -18,6 +18,7 @@ import com.lc.goodmedicine.activity.MakeOrderActivity;
 import com.lc.goodmedicine.activity.video.DownLoadActivity;
 import com.lc.goodmedicine.activity.webschool.CourseDetailActivity;
 import com.lc.goodmedicine.event.Event;
+import com.lc.goodmedicine.view.PlayVidoe;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,6 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import server.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,10 +98,6 @@ public class CourseDetailTest {
         assertEquals("199.00", order.getStringExtra("price"));
     }
 
-    private static void assertStarted(Activity from, Class<?> screen) {
-        assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-    }
-
     /** P7: an unbought course plays only trial lessons; downloads and comments need the purchase. */
     @Test
     public void unboughtCourseGatesPlayDownloadAndComment() {
@@ -116,22 +114,42 @@ public class CourseDetailTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    /** The paid event (4756743) reloads the detail: bought, it resumes the lesson studied last and downloads. */
+    private static final String COURSE = "{\"code\":200,\"message\":\"获取成功\",\"data\":{\"id\":\"12\",\"title\":\"偏瘫康复评定与治疗\",\"saleprice\":\"199.00\",";
+
+    /** P7: without a trial the player's start button asks to buy; after the paid event (4756743) the course plays where it was left. */
     @Test
-    public void paidEventReloadsAsBoughtResumesLastLessonAndDownloads() {
+    public void playerNeedsPurchaseUntilThePaidEvent() {
+        BackendStandIn.override("Curriculum/onlineshow", COURSE + "\"rich\":0,\"payvideourl\":\"http://app.service.example/uploads/video/full12.mp4\"}}");
         CourseDetailActivity detail = open(1);
-        BackendStandIn.override("Curriculum/onlineshow", "{\"code\":200,\"message\":\"获取成功\",\"data\":{\"id\":\"12\",\"title\":\"偏瘫康复评定与治疗\",\"rich\":1,\"saleprice\":\"199.00\",\"leixing\":1}}");
+        PlayVidoe player = detail.findViewById(R.id.standardGSYVideoPlayer);
+        click(player.findViewById(R.id.start));
+        assertEquals("请先购买后观看", ShadowToast.getTextOfLatestToast());
+        assertNotSame(player, GSYVideoManager.instance().getCurrent());
+        BackendStandIn.override("Curriculum/onlineshow", COURSE + "\"rich\":1,\"payvideourl\":\"http://app.service.example/uploads/video/full12.mp4\"}}");
         EventBus.getDefault().post(new Event<>(4756743));
         TestBackend.settle();
         assertEquals("开始学习", text(detail, R.id.course_detail_tv_buy));
         assertEquals("12", BackendStandIn.last("Curriculum/playbackshow").fields.get("kid"));
+        click(detail.findViewById(R.id.course_detail_tv_buy));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
+        assertSame(player, GSYVideoManager.instance().getCurrent());
+        assertEquals("http://app.service.example/uploads/video/lesson1002.mp4", ReflectionHelpers.getField(player, "mOriginUrl"));
+    }
+
+    /** A bought course marks the lesson studied last; it downloads and takes comments on it. */
+    @Test
+    public void boughtCourseDownloadsAndCommentsOnLastLesson() {
+        BackendStandIn.override("Curriculum/onlineshow", COURSE + "\"rich\":1}}");
+        CourseDetailActivity detail = open(1);
         assertEquals("上次学习", ((TextView) lesson(detail, 0, 1).findViewById(R.id.item_catalogue_last_study)).getText().toString());
         click(detail.findViewById(R.id.course_detail_tv_down));
         Intent down = shadowOf(detail).getNextStartedActivity();
         assertEquals(DownLoadActivity.class.getName(), down.getComponent().getClassName());
         assertEquals("http://app.service.example/uploads/video/lesson1002.mp4", down.getStringExtra("url"));
         click(detail.findViewById(R.id.course_detail_tv_appraise));
-        assertStarted(detail, AppraiseActivity.class);
+        Intent comment = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AppraiseActivity.class.getName(), comment.getComponent().getClassName());
+        assertEquals("1002", comment.getStringExtra("goods_chapter_id"));
     }
 
     /** Group buy (type 3): the open groups, joining one through its dialog, or opening a new group. */
@@ -173,7 +191,7 @@ public class CourseDetailTest {
         BaseApplication.myPreferences.setUserId("");
         CourseDetailActivity detail = open(2);
         click(detail.findViewById(R.id.course_detail_tv_limit_buy));
-        assertStarted(detail, LoginActivity.class);
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A failed detail toasts the server's message over the error view; tapping the view asks again. */

@@ -1,0 +1,217 @@
+package com.lc.goodmedicine.areaf;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lc.goodmedicine.BaseApplication;
+import com.lc.goodmedicine.R;
+import com.lc.goodmedicine.TestBackend;
+import com.lc.goodmedicine.activity.MainActivty;
+import com.lc.goodmedicine.activity.TestActivity;
+import com.lc.goodmedicine.activity.mutil.MultiDownload15Activity;
+import com.lc.goodmedicine.activity.video.DownLoadActivity;
+import com.lc.goodmedicine.activity.video.VideoDetailActivity;
+import com.lc.goodmedicine.activity.webschool.CourseDetailActivity;
+import com.lc.goodmedicine.db.Operation;
+import com.lc.goodmedicine.db.User;
+import com.lc.goodmedicine.view.PlayVidoe;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import butterknife.internal.DebouncingOnClickListener;
+import server.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** F6 cache list on the system download manager, F7 the Jarvis download list, F8 the full-screen player. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTest {
+
+    private static final String VIDEO = "http://app.service.example/uploads/video/lesson1001.mp4";
+
+    @Before
+    public void backend() {
+        TestBackend.start();
+        BaseApplication.myPreferences.setUserId("1");
+        // ButterKnife re-enables @OnClick views by a post that an earlier test's looper reset dropped
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        TestBackend.settle();
+        return activity;
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        TestBackend.settle();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String playing(Activity a) {
+        View player = a.findViewById(a instanceof TestActivity ? R.id.StandardGSYVideoPlayer : R.id.standardGSYVideoPlayer);
+        assertSame(player, GSYVideoManager.instance().getCurrent());
+        return ReflectionHelpers.getField(player, "mOriginUrl");
+    }
+
+    /** The row of the cache list after the progress polling (every second) has seen the download manager. */
+    private static View cacheRow(MultiDownload15Activity list) throws InterruptedException {
+        Thread.sleep(1200);
+        TestBackend.settle();
+        return ((RecyclerView) list.findViewById(R.id.list)).findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void f6_cacheListStoresDownloadAndPlaysFinishedFileLocally() throws Exception {
+        // nothing in the app opens the list with a video; these are the extras it reads
+        Intent intent = new Intent(BaseApplication.INSTANCE, MultiDownload15Activity.class).putExtra("title", "1.1 肌力评定")
+                .putExtra("url", VIDEO).putExtra("pic", "http://app.service.example/uploads/course/1001.png")
+                .putExtra("course_id", "12").putExtra("catalogue_id", "1001").putExtra("type", 1).putExtra("fileName", "肌力评定");
+        MultiDownload15Activity list = start(MultiDownload15Activity.class, intent);
+        List<User> stored = new Operation().dataQuery(list, "1", "1001");
+        assertEquals(VIDEO, stored.get(0).getUrl());
+        DownloadManager manager = (DownloadManager) list.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+        assertEquals("等待中", text(cacheRow(list), R.id.bt));
+        Cursor queued = manager.query(new DownloadManager.Query());
+        queued.moveToFirst();
+        assertEquals(VIDEO, queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI)));
+        // the system download service finishes the file
+        DownloadManager.Request request = shadowOf(manager).getRequest(queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID)));
+        ((ShadowDownloadManager.ShadowRequest) Shadow.extract(request)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        View row = cacheRow(list);
+        assertEquals("播放", text(row, R.id.bt));
+        click(row.findViewById(R.id.item_level_ll));
+        Intent play = shadowOf(list).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(0, play.getIntExtra("type", -1));
+        File file = new File(play.getStringExtra("local_path"));
+        assertTrue(file.getPath().endsWith("videos/肌力评定.mp4"));
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        assertEquals(file.getPath(), playing(start(VideoDetailActivity.class, play)));
+    }
+
+    /** From Mine's 缓存列表 tile: only this user's records; deleting one drops its record and shows the empty view. */
+    @Test
+    public void cacheListFromMineShowsOwnRecordsAndDeletes() throws Exception {
+        BaseApplication.myPreferences.setUserTime("1765900000");
+        Operation db = new Operation();
+        db.dataAdd(BaseApplication.INSTANCE, "1", VIDEO, "12", "1001", "", "1.1 肌力评定", "1", "肌力评定");
+        db.dataAdd(BaseApplication.INSTANCE, "2", VIDEO, "12", "1002", "", "1.2 关节活动度评定", "1", "关节活动度评定");
+        MainActivty main = Robolectric.buildActivity(MainActivty.class).setup().get();
+        TestBackend.settle();
+        click(main.findViewById(R.id.main_mine_ll));
+        RecyclerView tiles = main.findViewById(R.id.mine_rv_zs);
+        tiles.scrollToPosition(5);
+        TestBackend.settle();
+        click(tiles.findViewHolderForAdapterPosition(5).itemView);
+        MultiDownload15Activity list = start(MultiDownload15Activity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount());
+        View row = cacheRow(list);
+        assertEquals("1.1 肌力评定", text(row, R.id.item_video_tv_title));
+        click(row.findViewById(R.id.iv_close));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(db.dataQuery(list, "1").isEmpty());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.error_view).getVisibility());
+    }
+
+    /** A lesson this user already has in the list is not downloaded again. */
+    @Test
+    public void cachedLessonIsNotDownloadedTwice() {
+        new Operation().dataAdd(BaseApplication.INSTANCE, "1", VIDEO, "12", "1001", "", "1.1 肌力评定", "1", "肌力评定");
+        Intent intent = new Intent(BaseApplication.INSTANCE, MultiDownload15Activity.class).putExtra("url", VIDEO).putExtra("catalogue_id", "1001");
+        MultiDownload15Activity list = start(MultiDownload15Activity.class, intent);
+        assertEquals(0, shadowOf((DownloadManager) list.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        assertEquals(1, new Operation().dataQuery(list, "1").size());
+    }
+
+    /** F7 from the test screen: its video is on a server this machine cannot reach, so the download fails; the row can be deleted. */
+    @Test
+    public void f7_testScreenOpensDownloadListWhoseDownloadFailsOffline() throws Exception {
+        TestActivity test = start(TestActivity.class, new Intent(BaseApplication.INSTANCE, TestActivity.class));
+        click(test.findViewById(R.id.tv_list));
+        DownLoadActivity downloads = start(DownLoadActivity.class, shadowOf(test).getNextStartedActivity());
+        Thread.sleep(500);
+        TestBackend.settle();
+        ViewGroup rows = downloads.findViewById(R.id.video_ll);
+        assertEquals("测试用例", text(rows.getChildAt(0), R.id.item_video_tv_title));
+        assertEquals("暂停/下载失败", text(rows.getChildAt(0), R.id.item_video_tv_left));
+        click(rows.getChildAt(0).findViewById(R.id.iv_close));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
+        assertEquals(0, rows.getChildCount());
+    }
+
+    /** A bought lesson's download runs to the end from the backend; its row then plays the local copy in the course. */
+    @Test
+    public void courseDownloadCompletesAndPlaysLocalCopy() throws Exception {
+        BackendStandIn.override("Curriculum/onlineshow", "{\"code\":200,\"message\":\"获取成功\",\"data\":{\"id\":\"12\",\"title\":\"偏瘫康复评定与治疗\",\"rich\":1,\"saleprice\":\"199.00\"}}");
+        CourseDetailActivity detail = start(CourseDetailActivity.class, new Intent(BaseApplication.INSTANCE, CourseDetailActivity.class).putExtra("type", 1).putExtra("id", "12"));
+        RecyclerView chapters = detail.findViewById(R.id.course_detail_rv_catalogue);
+        RecyclerView lessons = chapters.getChildAt(0).findViewById(R.id.item_catalogue_type_rv);
+        click(lessons.getChildAt(0).findViewById(R.id.item_xiazai_ll));
+        DownLoadActivity downloads = start(DownLoadActivity.class, shadowOf(detail).getNextStartedActivity());
+        Thread.sleep(500);
+        TestBackend.settle();
+        View row = ((ViewGroup) downloads.findViewById(R.id.video_ll)).getChildAt(0);
+        assertEquals("下载完毕", text(row, R.id.item_video_tv_left));
+        File file = new File(BaseApplication.FILE_FOLDER_NAME, "lesson1001.mp4");
+        assertEquals("stand-in video bytes for lesson 1001\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+        click(row);
+        Intent again = shadowOf(downloads).getNextStartedActivity();
+        assertEquals(1, again.getIntExtra("inType", 0));
+        assertTrue(downloads.isFinishing());
+        assertEquals(file.getPath(), playing(start(CourseDetailActivity.class, again)));
+    }
+
+    /** F8 as the rehab circle opens a video: it streams; fullscreen, then back leaves fullscreen before closing. */
+    @Test
+    public void f8_playerStreamsAndBackLeavesFullscreenFirst() {
+        String url = "http://app.service.example/uploads/video/circle7.mp4";
+        VideoDetailActivity player = start(VideoDetailActivity.class, new Intent(BaseApplication.INSTANCE, VideoDetailActivity.class).putExtra("url", url).putExtra("type", 1));
+        // on mobile data the player asks first
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
+        assertEquals(url, playing(player));
+        PlayVidoe video = player.findViewById(R.id.standardGSYVideoPlayer);
+        click(video.getFullscreenButton());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        player.onBackPressed();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
+        assertFalse(player.isFinishing());
+        player.onBackPressed();
+        assertTrue(player.isFinishing());
+    }
+}
