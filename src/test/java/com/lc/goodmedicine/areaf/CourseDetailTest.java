@@ -14,6 +14,7 @@ import com.lc.goodmedicine.TestBackend;
 import com.lc.goodmedicine.activity.AppraiseActivity;
 import com.lc.goodmedicine.activity.CutDetailActivity;
 import com.lc.goodmedicine.activity.LoginActivity;
+import com.lc.goodmedicine.activity.MainActivty;
 import com.lc.goodmedicine.activity.MakeOrderActivity;
 import com.lc.goodmedicine.activity.video.DownLoadActivity;
 import com.lc.goodmedicine.activity.webschool.CourseDetailActivity;
@@ -23,15 +24,20 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.greenrobot.eventbus.EventBus;
 
+import org.junit.After;
 import org.junit.Before;
 import butterknife.internal.DebouncingOnClickListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.BackendStandIn;
 
@@ -39,6 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** F1 course detail: catalogue, introduction, comments, the purchase gate on playing and downloading, the buy bars. */
@@ -53,6 +60,23 @@ public class CourseDetailTest {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
+    /** Screens of this test, closed after it so none stays subscribed to the app's events. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void close() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        TestBackend.settle();
+        return controller.get();
+    }
+
     /** A tap, then the app's answers. */
     private static void click(View view) {
         view.performClick();
@@ -60,13 +84,10 @@ public class CourseDetailTest {
     }
 
     /** Opens the detail through the app's own CourseDetailActivity.startActivity intent. */
-    private static CourseDetailActivity open(int type) {
+    private CourseDetailActivity open(int type) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CourseDetailActivity.startActivity(host, type, "12");
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
-        TestBackend.settle();
-        return detail;
+        return start(CourseDetailActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
     private static String text(Activity a, int id) {
@@ -168,6 +189,23 @@ public class CourseDetailTest {
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(3, open.getIntExtra("goodsType", 0));
         assertEquals("", open.getStringExtra("ptId"));
+    }
+
+    /** A shared group link (MainActivty's "group" extras) opens the course with that group's dialog, once. */
+    @Test
+    public void sharedGroupLinkOpensItsGroupOnce() {
+        BaseApplication.myPreferences.setUserTime("1765900000");
+        Intent link = new Intent(BaseApplication.INSTANCE, MainActivty.class).putExtra("action", "group")
+                .putExtra("comeFrom", 1).putExtra("id", "12").putExtra("ptID", "72");
+        MainActivty main = start(MainActivty.class, link);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(CourseDetailActivity.class.getName(), intent.getComponent().getClassName());
+        start(CourseDetailActivity.class, intent);
+        assertEquals("72", BackendStandIn.last("Curriculum/gogroup").fields.get("pid"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        EventBus.getDefault().post(new Event<>(4756743));
+        TestBackend.settle();
+        assertEquals(1, BackendStandIn.requests().stream().filter(r -> r.inlet.equals("Curriculum/gogroup")).count());
     }
 
     /** Bargain (type 4): starting one counts down and helps once; the next tap opens the bargain. */

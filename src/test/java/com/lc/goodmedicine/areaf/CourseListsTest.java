@@ -20,12 +20,17 @@ import com.lc.goodmedicine.activity.webschool.CourseListActivity;
 import com.lc.goodmedicine.activity.webschool.CourseTypeActivity;
 import com.lc.goodmedicine.activity.webschool.ExchangeCourseActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.BackendStandIn;
 
@@ -45,11 +50,22 @@ public class CourseListsTest {
         BaseApplication.myPreferences.setUserId("1");
     }
 
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+    /** Screens of this test, closed after it so none keeps running or stays subscribed to the app's events. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void close() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T start(Class<T> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
         TestBackend.settle();
-        return activity;
+        return controller.get();
     }
 
     private static void click(View view) {
@@ -73,13 +89,13 @@ public class CourseListsTest {
     }
 
     /** F3 as CourseTwoTypeAdapter opens it: one course class with one course of each kind. */
-    private static CourseTypeActivity typePage() {
+    private CourseTypeActivity typePage() {
         Intent intent = new Intent(BaseApplication.INSTANCE, CourseTypeActivity.class).putExtra("id", "3").putExtra("title", "康复治疗师");
         return start(CourseTypeActivity.class, intent);
     }
 
     /** F2 as the type page's kind header opens it (the group-buy kind). */
-    private static CourseListActivity groupList() {
+    private CourseListActivity groupList() {
         CourseTypeActivity page = typePage();
         click(row(list(page), 1).findViewById(R.id.item_course_type_ll));
         return start(CourseListActivity.class, shadowOf(page).getNextStartedActivity());
@@ -176,8 +192,7 @@ public class CourseListsTest {
     @Test
     public void f5_purchaseRecordsFromMineListBoughtCoursesAndOpenOne() {
         BaseApplication.myPreferences.setUserTime("1765900000");
-        MainActivty main = Robolectric.buildActivity(MainActivty.class).setup().get();
-        TestBackend.settle();
+        MainActivty main = start(MainActivty.class, new Intent(BaseApplication.INSTANCE, MainActivty.class));
         click(main.findViewById(R.id.main_mine_ll));
         RecyclerView tiles = main.findViewById(R.id.mine_rv_zs);
         click(row(tiles, 1));

@@ -26,11 +26,13 @@ import com.lc.goodmedicine.db.User;
 import com.lc.goodmedicine.view.PlayVidoe;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -39,6 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -64,11 +67,22 @@ public class DownloadsTest {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+    /** Screens of this test, closed after it so none keeps running or stays subscribed to the app's events. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void close() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T start(Class<T> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
         TestBackend.settle();
-        return activity;
+        return controller.get();
     }
 
     private static void click(View view) {
@@ -131,8 +145,7 @@ public class DownloadsTest {
         Operation db = new Operation();
         db.dataAdd(BaseApplication.INSTANCE, "1", VIDEO, "12", "1001", "", "1.1 肌力评定", "1", "肌力评定");
         db.dataAdd(BaseApplication.INSTANCE, "2", VIDEO, "12", "1002", "", "1.2 关节活动度评定", "1", "关节活动度评定");
-        MainActivty main = Robolectric.buildActivity(MainActivty.class).setup().get();
-        TestBackend.settle();
+        MainActivty main = start(MainActivty.class, new Intent(BaseApplication.INSTANCE, MainActivty.class));
         click(main.findViewById(R.id.main_mine_ll));
         RecyclerView tiles = main.findViewById(R.id.mine_rv_zs);
         tiles.scrollToPosition(5);
