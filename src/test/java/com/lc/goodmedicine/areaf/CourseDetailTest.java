@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,7 +108,15 @@ public class CourseDetailTest {
         assertEquals("偏瘫康复评定与治疗", text(detail, R.id.course_detail_tv_title));
         assertEquals("立即购买", text(detail, R.id.course_detail_tv_buy));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.course_detail_rv_catalogue)).getAdapter().getItemCount());
+        click(detail.findViewById(R.id.course_detail_rl_jieshao));
+        WebView intro = detail.findViewById(R.id.course_detail_web);
+        assertEquals(View.VISIBLE, intro.getVisibility());
+        assertEquals("http://app.service.example/interfaces/Other/about/id/12", shadowOf(intro).getLastLoadedUrl());
+        click(detail.findViewById(R.id.course_detail_rl_pingjia2));
+        assertEquals(View.GONE, intro.getVisibility());
         assertEquals("评价(2)", text(detail, R.id.course_detail_tv_appraise_numb));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.course_detail_rv_appraise)).getAdapter().getItemCount());
+        click(detail.findViewById(R.id.course_detail_rl_mulv));
         click(lesson(detail, 0, 0));
         // on mobile data the player asks first
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
@@ -223,13 +232,17 @@ public class CourseDetailTest {
         assertEquals("501", cut.getStringExtra("id"));
     }
 
-    /** P19: buying while logged out opens the login screen. */
+    /** Flash sale (type 2), P19: buying while logged out opens the login screen, logged in the order at the sale kind. */
     @Test
-    public void buyingLoggedOutOpensLogin() {
+    public void flashSaleBuyNeedsLogin() {
         BaseApplication.myPreferences.setUserId("");
         CourseDetailActivity detail = open(2);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.course_detail_ll_bottom_limit).getVisibility());
         click(detail.findViewById(R.id.course_detail_tv_limit_buy));
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        BaseApplication.myPreferences.setUserId("1");
+        click(detail.findViewById(R.id.course_detail_tv_limit_buy));
+        assertEquals(2, shadowOf(detail).getNextStartedActivity().getIntExtra("goodsType", 0));
     }
 
     /** A failed detail toasts the server's message over the error view; tapping the view asks again. */

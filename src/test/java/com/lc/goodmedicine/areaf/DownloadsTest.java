@@ -43,6 +43,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 import server.BackendStandIn;
@@ -95,16 +96,30 @@ public class DownloadsTest {
     }
 
     private static String playing(Activity a) {
-        View player = a.findViewById(a instanceof TestActivity ? R.id.StandardGSYVideoPlayer : R.id.standardGSYVideoPlayer);
+        View player = a.findViewById(R.id.standardGSYVideoPlayer);
         assertSame(player, GSYVideoManager.instance().getCurrent());
         return ReflectionHelpers.getField(player, "mOriginUrl");
     }
 
-    /** The row of the cache list after the progress polling (every second) has seen the download manager. */
-    private static View cacheRow(MultiDownload15Activity list) throws InterruptedException {
-        Thread.sleep(1200);
-        TestBackend.settle();
-        return ((RecyclerView) list.findViewById(R.id.list)).findViewHolderForAdapterPosition(0).itemView;
+    /** Lets background work (downloads, the cache list's polling every second) reach the screen (a settle is at least 0.2 s). */
+    private static void waitFor(BooleanSupplier shown) {
+        for (int i = 0; i < 60 && !shown.getAsBoolean(); i++) {
+            TestBackend.settle();
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+
+    /** Row 0 of the cache list once it shows this status. */
+    private static View cacheRow(MultiDownload15Activity list, String status) {
+        RecyclerView rows = list.findViewById(R.id.list);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null && status.equals(text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.bt)));
+        return rows.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private static View downloadRow(DownLoadActivity list, String state) {
+        ViewGroup rows = list.findViewById(R.id.video_ll);
+        waitFor(() -> rows.getChildCount() > 0 && state.equals(text(rows.getChildAt(0), R.id.item_video_tv_left)));
+        return rows.getChildAt(0);
     }
 
     @Test
@@ -118,15 +133,14 @@ public class DownloadsTest {
         assertEquals(VIDEO, stored.get(0).getUrl());
         DownloadManager manager = (DownloadManager) list.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(manager).getRequestCount());
-        assertEquals("等待中", text(cacheRow(list), R.id.bt));
+        cacheRow(list, "等待中");
         Cursor queued = manager.query(new DownloadManager.Query());
         queued.moveToFirst();
         assertEquals(VIDEO, queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI)));
         // the system download service finishes the file
         DownloadManager.Request request = shadowOf(manager).getRequest(queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID)));
         ((ShadowDownloadManager.ShadowRequest) Shadow.extract(request)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        View row = cacheRow(list);
-        assertEquals("播放", text(row, R.id.bt));
+        View row = cacheRow(list, "播放");
         click(row.findViewById(R.id.item_level_ll));
         Intent play = shadowOf(list).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), play.getComponent().getClassName());
@@ -140,7 +154,7 @@ public class DownloadsTest {
 
     /** From Mine's 缓存列表 tile: only this user's records; deleting one drops its record and shows the empty view. */
     @Test
-    public void cacheListFromMineShowsOwnRecordsAndDeletes() throws Exception {
+    public void cacheListFromMineShowsOwnRecordsAndDeletes() {
         BaseApplication.myPreferences.setUserTime("1765900000");
         Operation db = new Operation();
         db.dataAdd(BaseApplication.INSTANCE, "1", VIDEO, "12", "1001", "", "1.1 肌力评定", "1", "肌力评定");
@@ -153,7 +167,7 @@ public class DownloadsTest {
         click(tiles.findViewHolderForAdapterPosition(5).itemView);
         MultiDownload15Activity list = start(MultiDownload15Activity.class, shadowOf(main).getNextStartedActivity());
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount());
-        View row = cacheRow(list);
+        View row = cacheRow(list, "");
         assertEquals("1.1 肌力评定", text(row, R.id.item_video_tv_title));
         click(row.findViewById(R.id.iv_close));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
@@ -172,20 +186,20 @@ public class DownloadsTest {
         assertEquals(1, new Operation().dataQuery(list, "1").size());
     }
 
-    /** F7 from the test screen: its video is on a server this machine cannot reach, so the download fails; the row can be deleted. */
+    /** F7 from the test screen: its video is on a server this machine cannot reach, so the download fails; a tap tries again, and the row can be deleted. */
     @Test
-    public void f7_testScreenOpensDownloadListWhoseDownloadFailsOffline() throws Exception {
+    public void f7_testScreenOpensDownloadListWhoseDownloadFailsOffline() {
         TestActivity test = start(TestActivity.class, new Intent(BaseApplication.INSTANCE, TestActivity.class));
         click(test.findViewById(R.id.tv_list));
         DownLoadActivity downloads = start(DownLoadActivity.class, shadowOf(test).getNextStartedActivity());
-        Thread.sleep(500);
-        TestBackend.settle();
-        ViewGroup rows = downloads.findViewById(R.id.video_ll);
-        assertEquals("测试用例", text(rows.getChildAt(0), R.id.item_video_tv_title));
-        assertEquals("暂停/下载失败", text(rows.getChildAt(0), R.id.item_video_tv_left));
-        click(rows.getChildAt(0).findViewById(R.id.iv_close));
+        View row = downloadRow(downloads, "暂停/下载失败");
+        assertEquals("测试用例", text(row, R.id.item_video_tv_title));
+        row.performClick();
+        assertEquals("下载中", text(row, R.id.item_video_tv_start));
+        downloadRow(downloads, "暂停/下载失败");
+        click(row.findViewById(R.id.iv_close));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
-        assertEquals(0, rows.getChildCount());
+        assertEquals(0, ((ViewGroup) downloads.findViewById(R.id.video_ll)).getChildCount());
     }
 
     /** A bought lesson's download runs to the end from the backend; its row then plays the local copy in the course. */
@@ -197,10 +211,7 @@ public class DownloadsTest {
         RecyclerView lessons = chapters.getChildAt(0).findViewById(R.id.item_catalogue_type_rv);
         click(lessons.getChildAt(0).findViewById(R.id.item_xiazai_ll));
         DownLoadActivity downloads = start(DownLoadActivity.class, shadowOf(detail).getNextStartedActivity());
-        Thread.sleep(500);
-        TestBackend.settle();
-        View row = ((ViewGroup) downloads.findViewById(R.id.video_ll)).getChildAt(0);
-        assertEquals("下载完毕", text(row, R.id.item_video_tv_left));
+        View row = downloadRow(downloads, "下载完毕");
         File file = new File(BaseApplication.FILE_FOLDER_NAME, "lesson1001.mp4");
         assertEquals("stand-in video bytes for lesson 1001\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
         click(row);
