@@ -35,6 +35,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 public class BackendStandIn {
 
@@ -87,7 +88,7 @@ public class BackendStandIn {
             Path file = data.resolve(inlet + ".json").normalize();
             MockResponse response = new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8");
             if (overrides.containsKey(inlet)) return response.setBody(overrides.get(inlet));
-            if (file.startsWith(data) && Files.isRegularFile(file)) return response.setBody(Files.readString(file));
+            if (file.startsWith(data) && Files.isRegularFile(file)) return response.setBody(new Buffer().write(Files.readAllBytes(file)));
             return response.setResponseCode(404).setBody("{\"code\":404,\"message\":\"没有这个接口\"}");
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500);

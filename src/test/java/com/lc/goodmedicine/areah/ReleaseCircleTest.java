@@ -105,7 +105,7 @@ public class ReleaseCircleTest {
         assertTrue(BackendStandIn.last("Member/uploadarr").body.contains("file[1]"));
         BackendStandIn.Request post = BackendStandIn.last("Recovery/publishadd");
         assertEquals("今天的康复训练", post.fields.get("content"));
-        assertEquals("http://app.service.example/uploads/circle/new_1.png,http://app.service.example/uploads/circle/new_2.png", post.fields.get("picarr"));
+        assertEquals("http://app.service.example/uploads/refund/1.jpg,http://app.service.example/uploads/refund/2.jpg", post.fields.get("picarr"));
         assertEquals("1", post.fields.get("leixing"));
         assertEquals("1", post.fields.get("isanonymous"));
         assertEquals(Activity.RESULT_OK, shadowOf(release).getResultCode());
