@@ -225,4 +225,18 @@ public class OrderPayTest {
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertTrue(pay.isFinishing());
     }
+
+    @Test
+    public void g10_alipayEndsUnpaidToo() throws InterruptedException {
+        ShouYinActivity pay = cashier(1);
+        pay.findViewById(R.id.pay_way_ll_zfb).performClick();
+        ShadowLooper.idleMainLooper();
+        click(pay, R.id.course_make_order_tv_pay);
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100); // the Alipay SDK answers on its own thread
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
 }
