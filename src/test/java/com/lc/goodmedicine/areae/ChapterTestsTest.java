@@ -72,27 +72,27 @@ public class ChapterTestsTest {
         return c.get();
     }
 
-    private static Intent next(Activity from, Class<?> type) {
+    static Intent next(Activity from, Class<?> type) {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertNotNull(i);
         assertEquals(type.getName(), i.getComponent().getClassName());
         return i;
     }
 
-    private static void tap(RecyclerView rv, int pos) {
+    static void tap(RecyclerView rv, int pos) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         click(rv.findViewHolderForAdapterPosition(pos).itemView);
     }
 
-    private static void click(View v) {
+    static void click(View v) {
         v.performClick();
         ShadowLooper.idleMainLooper();
     }
 
     /** A tap after the half second (wall clock) that the question view and the title bar wait between taps. */
-    private static void slowClick(View v) {
+    static void slowClick(View v) {
         try {
             Thread.sleep(510);
         } catch (InterruptedException e) {
@@ -101,11 +101,11 @@ public class ChapterTestsTest {
         click(v);
     }
 
-    private static String text(View v) {
+    static String text(View v) {
         return ((TextView) v).getText().toString();
     }
 
-    private static String dialog(int button) {
+    static String dialog(int button) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String content = text(root.findViewById(R.id.dialog_empty_content));
         click(root.findViewById(button));

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -38,6 +36,12 @@ import java.util.Map;
 
 import server.BackendStandIn;
 
+import static com.lc.goodmedicine.areae.ChapterTestsTest.next;
+import static com.lc.goodmedicine.areae.ChapterTestsTest.tap;
+import static com.lc.goodmedicine.areae.ChapterTestsTest.click;
+import static com.lc.goodmedicine.areae.ChapterTestsTest.slowClick;
+import static com.lc.goodmedicine.areae.ChapterTestsTest.text;
+import static com.lc.goodmedicine.areae.ChapterTestsTest.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -66,46 +70,6 @@ public class DailyPracticeTest {
         opened.add(c);
         TestBackend.settle();
         return c.get();
-    }
-
-    private static Intent next(Activity from, Class<?> type) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertNotNull(i);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
-    private static void tap(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        click(rv.findViewHolderForAdapterPosition(pos).itemView);
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** A tap after the half second (wall clock) that the question view waits between taps. */
-    private static void slowClick(View v) {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        click(v);
-    }
-
-    private static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
-    private static String dialog(int button) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        String content = text(root.findViewById(R.id.dialog_empty_content));
-        click(root.findViewById(button));
-        return content;
     }
 
     private OnceADayActivity day() {

@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -37,6 +36,8 @@ import java.util.List;
 
 import server.BackendStandIn;
 
+import static com.lc.goodmedicine.areae.ChapterTestsTest.next;
+import static com.lc.goodmedicine.areae.ChapterTestsTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,25 +67,11 @@ public class LegacyBankTest {
         return c.get();
     }
 
-    /** The next screen the activity started, checked to be of the given class. */
-    private static Intent next(Activity from, Class<?> type) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertNotNull(i);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
     private static void tap(RecyclerView rv, int pos) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
-    }
-
-    /** A tap; the looper then runs, as ButterKnife's debounced listeners take the next tap only after that. */
-    private static void click(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static String text(Activity a, int id) {
