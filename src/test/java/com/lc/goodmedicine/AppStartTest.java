@@ -2,11 +2,17 @@ package com.lc.goodmedicine;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
+import com.lc.goodmedicine.activity.GuildActivity;
 import com.lc.goodmedicine.activity.MainActivty;
 import com.lc.goodmedicine.activity.SplashActivity;
+import com.lc.goodmedicine.activity.WebViewActivity;
 import com.lc.goodmedicine.dialog.AgreementDialog;
 import com.lc.goodmedicine.dialog.AgreementRemindDialog;
+import com.lc.goodmedicine.dialog.TipsDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +54,7 @@ public class AppStartTest {
         return found;
     }
 
-    /** A1 (agree) and the start: consent, splash, MainActivty with the home tab. */
+    /** A1 (agree), A3 and the start: consent, splash, the first run's guide, MainActivty with the home tab. */
     @Test
     public void launcherGoesThroughConsentAndSplashToMain() {
         ActivityController<SplashActivity> splash = launch();
@@ -57,7 +63,11 @@ public class AppStartTest {
         consent.findViewById(R.id.agreement_agreement).performClick();
         TestBackend.settle();
         assertTrue(BaseApplication.myPreferences.getIsShowTips());
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        Intent guide = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(GuildActivity.class.getName(), guide.getComponent().getClassName());
+        GuildActivity guild = Robolectric.buildActivity(GuildActivity.class, guide).setup().get();
+        guild.findViewById(R.id.guild_btn).performClick();
+        Intent next = shadowOf(guild).getNextStartedActivity();
         assertEquals(MainActivty.class.getName(), next.getComponent().getClassName());
         ActivityController<MainActivty> main = Robolectric.buildActivity(MainActivty.class, next).setup();
         TestBackend.settle();
@@ -79,10 +89,26 @@ public class AppStartTest {
         assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
+    /** A1: a tap on 《隐私政策》 in the tips dialog opens only the policy page. */
+    @Test
+    public void a1_tipsPrivacyLinkOpensThePolicyPage() {
+        ActivityController<SplashActivity> splash = launch();
+        TextView tips = shown(TipsDialog.class).findViewById(R.id.tv_name);
+        Spanned text = (Spanned) tips.getText();
+        int at = text.toString().indexOf("《隐私政策》") + 1;
+        // as LinkMovementMethod does on a tap: the first clickable span under the finger
+        text.getSpans(at, at, ClickableSpan.class)[0].onClick(tips);
+        Intent page = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("隐私政策", page.getStringExtra("title"));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
     /** A2: a later run waits two seconds, sends KangFuPost, stores kangfu and opens MainActivty with push_type. */
     @Test
     public void a2_laterRunWaitsSendsKangFuAndOpensMain() {
         BaseApplication.myPreferences.setIsShowTips(true);
+        BaseApplication.myPreferences.setIsFirst(false);
         Intent launcher = new Intent().setClassName("com.lc.goodmedicine", SplashActivity.class.getName())
                 .putExtra("push_type", "3");
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();

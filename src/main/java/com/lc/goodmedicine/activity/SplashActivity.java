@@ -41,8 +41,9 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
 
 
     /**
-     * The result is stored as the KangFu preference. Navigation to MainActivty happens in onEnd,
-     * together with the push_type from the launching intent, and this screen then finishes.
+     * The result is stored as the KangFu preference. Navigation happens in onEnd: to the guide on
+     * the first run, else to MainActivty with the push_type from the launching intent, and this
+     * screen then finishes.
      */
     private KangFuPost kangFuPost = new KangFuPost(new AsyCallBack<Integer>() {
         @Override
@@ -54,7 +55,10 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         @Override
         public void onEnd(String toast, int type, Object info) throws Exception {
             super.onEnd(toast, type, info);
-            startVerifyActivity(MainActivty.class, new Intent().putExtra("push_type", push_type));
+            if (BaseApplication.myPreferences.getIsFirst())
+                startVerifyActivity(GuildActivity.class);
+            else
+                startVerifyActivity(MainActivty.class, new Intent().putExtra("push_type", push_type));
             finish();
         }
     });

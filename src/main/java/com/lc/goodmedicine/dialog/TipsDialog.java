@@ -76,8 +76,8 @@ public abstract class TipsDialog extends Dialog {
     }
 
     /**
-     * Places a ClickableSpan over the same range as urlSpan, with the same flags, and leaves
-     * urlSpan in place.
+     * Places a ClickableSpan over the same range as urlSpan, with the same flags, and removes
+     * urlSpan.
      */
     private void setLinkClickable(final SpannableStringBuilder clickableHtmlBuilder, final URLSpan urlSpan) {
         int start = clickableHtmlBuilder.getSpanStart(urlSpan);
@@ -103,6 +103,7 @@ public abstract class TipsDialog extends Dialog {
             }
         };
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags);
+        clickableHtmlBuilder.removeSpan(urlSpan);
     }
 
     private CharSequence getClickableHtml(String html) {

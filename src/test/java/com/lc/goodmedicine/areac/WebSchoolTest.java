@@ -124,6 +124,9 @@ public class WebSchoolTest {
     @Test
     public void ownedCourseHidesInviteCodeAndUnownedOpensExchange() {
         BaseApplication.myPreferences.setSchoolClassId("1");
+        BackendStandIn.override("Curriculum/news_onlinelist", "{\"code\":200,\"data\":{\"typearr\":{},\"tuijian\":["
+                + "{\"id\":\"81\",\"title\":\"康复评定技术精讲\",\"saleprice\":\"199.00\",\"rich\":0,\"label\":[]},"
+                + "{\"id\":\"82\",\"title\":\"运动治疗技术精讲\",\"saleprice\":\"299.00\",\"rich\":1,\"label\":[]}]}}");
         open();
         RecyclerView courses = item(R.id.recycler_view, 0).findViewById(R.id.item_course_rv);
         View owned = courses.findViewHolderForAdapterPosition(1).itemView;

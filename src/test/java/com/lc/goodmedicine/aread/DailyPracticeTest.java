@@ -7,14 +7,16 @@ import com.lc.goodmedicine.BaseApplication;
 import com.lc.goodmedicine.R;
 import com.lc.goodmedicine.TestBackend;
 import com.lc.goodmedicine.activity.home.TestResultActivity;
-import com.lc.goodmedicine.event.Event;
+import com.lc.goodmedicine.areag.OrderPayTest;
 import com.lc.goodmedicine.second.activity.one.OneDayPracticeRecActivity;
+import com.lc.goodmedicine.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,7 +71,8 @@ public class DailyPracticeTest {
         TestBackend.settle();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertNull(BackendStandIn.last("Practice/exam_share_num"));
-        EventBus.getDefault().post(new Event<>(4756768));
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        Robolectric.buildActivity(WXEntryActivity.class, OrderPayTest.weChatAnswer(WXEntryActivity.class, shared)).setup();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestBackend.settle();
         assertEquals("3/4", shown(day, R.id.analysis_count_tv));

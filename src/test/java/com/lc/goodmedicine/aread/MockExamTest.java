@@ -61,6 +61,8 @@ public class MockExamTest {
     public void setUp() {
         QuestionBankTest.ready();
         BackendStandIn.override("Course/testshow", PAPER);
+        BackendStandIn.override("Practice/class_list2", "{\"code\":200,\"data\":[{\"title\":\"章节练习\",\"type\":\"2\",\"list\":[]},"
+                + "{\"title\":\"模拟考试\",\"type\":\"3\",\"list\":[{\"id\":\"21\",\"title\":\"全真模拟试卷\",\"is_rich\":\"1\",\"rich\":\"1\"}]}]}");
         BaseApplication.myPreferences.setUserId("1");
         BaseApplication.myPreferences.setQuestionClassId("3");
     }

@@ -63,6 +63,8 @@ public class MockExamTest {
     public void login() {
         TestBackend.start();
         BaseApplication.myPreferences.setUserId("1");
+        BackendStandIn.override("Course/testname1", "{\"code\":200,\"data\":[{\"id\":\"11\",\"title\":\"康复医学治疗技术(初级)模拟考试\",\"rich\":1},"
+                + "{\"id\":\"12\",\"title\":\"康复医学治疗技术(中级)模拟考试\",\"rich\":0}]}");
     }
 
     @After

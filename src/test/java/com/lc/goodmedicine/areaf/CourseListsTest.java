@@ -96,7 +96,11 @@ public class CourseListsTest {
     }
 
     /** F2 as the type page's kind header opens it (the group-buy kind). */
+    /** The group-buy list; the user owns its second course (13). */
     private CourseListActivity groupList() {
+        BackendStandIn.override("Curriculum/onlineclasslist", "{\"code\":200,\"data\":{\"current_page\":1,\"last_page\":2,\"data\":["
+                + "{\"id\":\"12\",\"title\":\"偏瘫康复评定与治疗\",\"saleprice\":\"199.00\",\"rich\":0,\"label\":[]},"
+                + "{\"id\":\"13\",\"title\":\"颈肩腰腿痛物理治疗\",\"saleprice\":\"159.00\",\"rich\":1,\"label\":[]}]}}");
         CourseTypeActivity page = typePage();
         click(row(list(page), 1).findViewById(R.id.item_course_type_ll));
         return start(CourseListActivity.class, shadowOf(page).getNextStartedActivity());

@@ -120,13 +120,19 @@ public class DownloadsTest {
         return rows.getChildAt(0);
     }
 
+    /** A bought course's lesson, downloaded from its catalogue. */
+    private MultiDownload15Activity downloadFromCourse() {
+        BackendStandIn.override("Curriculum/onlineshow", "{\"code\":200,\"message\":\"获取成功\",\"data\":{\"id\":\"12\",\"title\":\"偏瘫康复评定与治疗\",\"rich\":1,\"saleprice\":\"199.00\"}}");
+        CourseDetailActivity detail = start(CourseDetailActivity.class, new Intent(BaseApplication.INSTANCE, CourseDetailActivity.class).putExtra("type", 1).putExtra("id", "12"));
+        RecyclerView chapters = detail.findViewById(R.id.course_detail_rv_catalogue);
+        RecyclerView lessons = chapters.getChildAt(0).findViewById(R.id.item_catalogue_type_rv);
+        click(lessons.getChildAt(0).findViewById(R.id.item_xiazai_ll));
+        return start(MultiDownload15Activity.class, shadowOf(detail).getNextStartedActivity());
+    }
+
     @Test
     public void f6_cacheListStoresDownloadAndPlaysFinishedFileLocally() throws Exception {
-        // nothing in the app opens the list with a video; these are the extras it reads
-        Intent intent = new Intent(BaseApplication.INSTANCE, MultiDownload15Activity.class).putExtra("title", "1.1 肌力评定")
-                .putExtra("url", VIDEO).putExtra("pic", "http://app.service.example/uploads/course/1001.png")
-                .putExtra("course_id", "12").putExtra("catalogue_id", "1001").putExtra("type", 1).putExtra("fileName", "肌力评定");
-        MultiDownload15Activity list = start(MultiDownload15Activity.class, intent);
+        MultiDownload15Activity list = downloadFromCourse();
         List<User> stored = new Operation().dataQuery(list, "1", "1001");
         assertEquals(VIDEO, stored.get(0).getUrl());
         DownloadManager manager = (DownloadManager) list.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -144,7 +150,7 @@ public class DownloadsTest {
         assertEquals(VideoDetailActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(0, play.getIntExtra("type", -1));
         File file = new File(play.getStringExtra("local_path"));
-        assertTrue(file.getPath().endsWith("videos/肌力评定.mp4"));
+        assertTrue(file.getPath().endsWith("videos/1.1 肌力评定.mp4"));
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         assertEquals(file.getPath(), playing(start(VideoDetailActivity.class, play)));
@@ -174,16 +180,6 @@ public class DownloadsTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.error_view).getVisibility());
     }
 
-    /** A lesson this user already has in the list is not downloaded again. */
-    @Test
-    public void cachedLessonIsNotDownloadedTwice() {
-        new Operation().dataAdd(BaseApplication.INSTANCE, "1", VIDEO, "12", "1001", "", "1.1 肌力评定", "1", "肌力评定");
-        Intent intent = new Intent(BaseApplication.INSTANCE, MultiDownload15Activity.class).putExtra("url", VIDEO).putExtra("catalogue_id", "1001");
-        MultiDownload15Activity list = start(MultiDownload15Activity.class, intent);
-        assertEquals(0, shadowOf((DownloadManager) list.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
-        assertEquals(1, new Operation().dataQuery(list, "1").size());
-    }
-
     /** F7 from the test screen: its video is on a server this machine cannot reach, so the download fails; a tap tries again, and the row can be deleted. */
     @Test
     public void f7_testScreenOpensDownloadListWhoseDownloadFailsOffline() {
@@ -200,23 +196,22 @@ public class DownloadsTest {
         assertEquals(0, ((ViewGroup) downloads.findViewById(R.id.video_ll)).getChildCount());
     }
 
-    /** A bought lesson's download runs to the end from the backend; its row then plays the local copy in the course. */
+    /** F6: a bought lesson's download is listed under Mine's 缓存列表; downloading it again adds no second record. */
     @Test
-    public void courseDownloadCompletesAndPlaysLocalCopy() throws Exception {
-        BackendStandIn.override("Curriculum/onlineshow", "{\"code\":200,\"message\":\"获取成功\",\"data\":{\"id\":\"12\",\"title\":\"偏瘫康复评定与治疗\",\"rich\":1,\"saleprice\":\"199.00\"}}");
-        CourseDetailActivity detail = start(CourseDetailActivity.class, new Intent(BaseApplication.INSTANCE, CourseDetailActivity.class).putExtra("type", 1).putExtra("id", "12"));
-        RecyclerView chapters = detail.findViewById(R.id.course_detail_rv_catalogue);
-        RecyclerView lessons = chapters.getChildAt(0).findViewById(R.id.item_catalogue_type_rv);
-        click(lessons.getChildAt(0).findViewById(R.id.item_xiazai_ll));
-        DownLoadActivity downloads = start(DownLoadActivity.class, shadowOf(detail).getNextStartedActivity());
-        View row = downloadRow(downloads, "下载完毕");
-        File file = new File(BaseApplication.FILE_FOLDER_NAME, "lesson1001.mp4");
-        assertEquals("stand-in video bytes for lesson 1001\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
-        click(row);
-        Intent again = shadowOf(downloads).getNextStartedActivity();
-        assertEquals(1, again.getIntExtra("inType", 0));
-        assertTrue(downloads.isFinishing());
-        assertEquals(file.getPath(), playing(start(CourseDetailActivity.class, again)));
+    public void f6_courseDownloadIsListedUnderMineOnce() {
+        BaseApplication.myPreferences.setUserTime("1765900000");
+        downloadFromCourse();
+        MultiDownload15Activity again = downloadFromCourse();
+        assertEquals(1, shadowOf((DownloadManager) again.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        MainActivty main = start(MainActivty.class, new Intent(BaseApplication.INSTANCE, MainActivty.class));
+        click(main.findViewById(R.id.main_mine_ll));
+        RecyclerView tiles = main.findViewById(R.id.mine_rv_zs);
+        tiles.scrollToPosition(5);
+        TestBackend.settle();
+        click(tiles.findViewHolderForAdapterPosition(5).itemView);
+        MultiDownload15Activity list = start(MultiDownload15Activity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount());
+        assertEquals("1.1 肌力评定", text(cacheRow(list, "等待中"), R.id.item_video_tv_title));
     }
 
     /** F8 as the rehab circle opens a video: it streams; fullscreen, then back leaves fullscreen before closing. */

@@ -3,6 +3,7 @@ package com.lc.goodmedicine.areag;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +23,10 @@ import com.lc.goodmedicine.activity.mine.MyOrderNewActivity;
 import com.lc.goodmedicine.activity.shop.CarActivity;
 import com.lc.goodmedicine.activity.shop.GoodsDetailActivity;
 import com.lc.goodmedicine.event.Event;
+import com.lc.goodmedicine.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -170,8 +175,23 @@ public class OrderPayTest {
         return open(ShouYinActivity.class, new Intent().putExtra("no", "GM202405180001").putExtra("money", "218.00").putExtra("type", type));
     }
 
+    /**
+     * WeChat's answer as its app hands it to the app's callback screen: the SDK's extras with their
+     * checksum. Only test code answers "paid".
+     */
+    public static Intent weChatAnswer(Class<? extends Activity> callback, BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp";
+        return new Intent(RuntimeEnvironment.getApplication(), callback).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"));
+    }
+
+    /** WeChat tells the app's pay callback that the order is paid. */
     private static void paid() {
-        EventBus.getDefault().post(new Event<>(4338019));
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, weChatAnswer(WXPayEntryActivity.class, new PayResp())).setup().get().isFinishing());
         ShadowLooper.idleMainLooper();
     }
 

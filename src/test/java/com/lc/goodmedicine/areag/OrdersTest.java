@@ -171,6 +171,9 @@ public class OrdersTest {
 
     @Test
     public void g12_bargainOrdersPayOpenDetailsCancelAndSwitchBack() {
+        BackendStandIn.override("Member/bargainingorder", "{\"code\":200,\"message\":\"获取成功\",\"date\":{\"current_page\":1,\"last_page\":1,\"data\":[{\"id\":\"88\",\"oid\":\"\",\"ordernum\":\"\",\"gid\":\"21\",\"amount\":\"59.00\",\"title\":\"颈椎牵引器家用\",\"saleprice\":\"99.00\",\"cost\":\"0\",\"goods_info\":\"灰色_标准款\",\"state\":1,\"rich\":0,\"checkinfo\":0,\"type\":2},{"
+                + "\"id\":\"89\",\"oid\":\"105\",\"ordernum\":\"KJ202405150001\",\"gid\":\"22\",\"amount\":\"19.90\",\"title\":\"弹力康复训练带\",\"saleprice\":\"39.90\",\"cost\":\"0\",\"goods_info\":\"中阻力\",\"state\":1,\"rich\":1,\"checkinfo\":2,\"type\":2},{"
+                + "\"id\":\"90\",\"oid\":\"\",\"ordernum\":\"\",\"gid\":\"21\",\"amount\":\"79.00\",\"title\":\"颈椎牵引器家用\",\"saleprice\":\"99.00\",\"cost\":\"0\",\"goods_info\":\"蓝色_加强款\",\"state\":0,\"rich\":0,\"checkinfo\":0,\"type\":2}]}}");
         MyOrderCutActivity cut = open(MyOrderCutActivity.class, new Intent());
         assertEquals("0", BackendStandIn.last("Member/bargainingorder").fields.get("state"));
         assertEquals("待付款", text(row(cut, 0), R.id.item_my_order_tv_statue));

@@ -38,7 +38,7 @@ import com.lc.goodmedicine.activity.CutDetailActivity;
 import com.lc.goodmedicine.activity.LoginActivity;
 import com.lc.goodmedicine.activity.MakeOrderActivity;
 import com.lc.goodmedicine.activity.WebViewActivity;
-import com.lc.goodmedicine.activity.video.DownLoadActivity;
+import com.lc.goodmedicine.activity.mutil.MultiDownload15Activity;
 import com.lc.goodmedicine.activity.video.DownloadHistoryDBHelper;
 import com.lc.goodmedicine.adapter.home.CatalogueTypeAdapter;
 import com.lc.goodmedicine.adapter.home.CourseMessageAdapter;
@@ -594,7 +594,7 @@ public class CourseDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Only a bought course can be downloaded; the lesson goes to the download list.
+     * Only a bought course can be downloaded; the lesson goes to the cache list.
      */
     private void download(CatalogueBean bean) {
         if (infos == null) return;
@@ -602,7 +602,9 @@ public class CourseDetailActivity extends BaseActivity implements View.OnClickLi
             UtilToast.show("请先购买后下载");
             return;
         }
-        DownLoadActivity.startAct(this, bean.title, bean.payvideourl, bean.picurl, id, type, bean.title);
+        startActivity(new Intent(this, MultiDownload15Activity.class).putExtra("title", bean.title)
+                .putExtra("url", bean.payvideourl).putExtra("pic", bean.picurl).putExtra("course_id", id)
+                .putExtra("catalogue_id", bean.id).putExtra("type", type).putExtra("fileName", bean.title));
     }
 
     private void goPt(String pid) {
