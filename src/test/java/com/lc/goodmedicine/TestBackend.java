@@ -1,6 +1,16 @@
 package com.lc.goodmedicine;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowLooper;
@@ -10,11 +20,13 @@ import java.lang.reflect.Field;
 import okhttp3.OkHttpClient;
 import server.BackendStandIn;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The tests' one helper for the backend: starts the stand-in server once per JVM and waits until the
  * app's background HTTP calls have been answered and their callbacks have run on the main looper.
+ * It also taps a view as a user would, so that a job's test fails when its control cannot be touched.
  */
 public final class TestBackend {
 
@@ -60,6 +72,24 @@ public final class TestBackend {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * A user's tap: after the main looper has laid the screen out, the view must be shown, have a
+     * width and a height, and lie within its window or inside a scrolling container; then it is clicked.
+     */
+    public static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        boolean scrolls = false;
+        for (ViewParent p = view.getParent(); p instanceof View && !scrolls; p = p.getParent()) {
+            scrolls = p instanceof ScrollView || p instanceof NestedScrollView || p instanceof RecyclerView
+                    || p instanceof AbsListView || p instanceof ViewPager || p instanceof HorizontalScrollView;
+        }
+        assertTrue(name + " is outside the window", scrolls || view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
     }
 
     private static boolean clientIdle() {
