@@ -60,13 +60,13 @@ public class AppStartTest {
         ActivityController<SplashActivity> splash = launch();
         AgreementDialog consent = shown(AgreementDialog.class);
         assertNotNull("first run shows the consent dialog", consent);
-        consent.findViewById(R.id.agreement_agreement).performClick();
+        TestBackend.tap(consent.findViewById(R.id.agreement_agreement));
         TestBackend.settle();
         assertTrue(BaseApplication.myPreferences.getIsShowTips());
         Intent guide = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(GuildActivity.class.getName(), guide.getComponent().getClassName());
         GuildActivity guild = Robolectric.buildActivity(GuildActivity.class, guide).setup().get();
-        guild.findViewById(R.id.guild_btn).performClick();
+        TestBackend.tap(guild.findViewById(R.id.guild_btn));
         Intent next = shadowOf(guild).getNextStartedActivity();
         assertEquals(MainActivty.class.getName(), next.getComponent().getClassName());
         ActivityController<MainActivty> main = Robolectric.buildActivity(MainActivty.class, next).setup();
@@ -79,10 +79,10 @@ public class AppStartTest {
     @Test
     public void a1_decliningTwiceEndsTheSplash() {
         ActivityController<SplashActivity> splash = launch();
-        shown(AgreementDialog.class).findViewById(R.id.agreement_cancel).performClick();
+        TestBackend.tap(shown(AgreementDialog.class).findViewById(R.id.agreement_cancel));
         AgreementRemindDialog remind = shown(AgreementRemindDialog.class);
         assertNotNull(remind);
-        remind.findViewById(R.id.agreement_remind_cancel).performClick();
+        TestBackend.tap(remind.findViewById(R.id.agreement_remind_cancel));
         TestBackend.settle();
         assertTrue(splash.get().isFinishing());
         assertFalse(BaseApplication.myPreferences.getIsShowTips());

@@ -35,7 +35,7 @@ public class MainTabsTest {
         int[] tabs = {R.id.main_home_ll, R.id.main_test_ll, R.id.main_mine_tv, R.id.main_learn_ll, R.id.main_mine_ll};
         Class<?>[] shown = {HomeFragment.class, WebSchoolFragment.class, TvFragment.class, ShopFragment.class, MineFragment.class};
         for (int i = tabs.length - 1; i >= 0; i--) {
-            main.findViewById(tabs[i]).performClick();
+            TestBackend.tap(main.findViewById(tabs[i]));
             TestBackend.settle();
             assertTrue(main.findViewById(tabs[i]).isSelected());
             int visible = 0;

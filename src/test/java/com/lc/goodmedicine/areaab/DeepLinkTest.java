@@ -48,7 +48,7 @@ public class DeepLinkTest {
 
     /** A tap; ButterKnife's click debounce lets the next one through once the main looper ran. */
     private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        TestBackend.tap(screen.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

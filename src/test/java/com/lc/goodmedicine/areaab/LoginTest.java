@@ -57,7 +57,7 @@ public class LoginTest {
     }
 
     private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        TestBackend.tap(screen.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

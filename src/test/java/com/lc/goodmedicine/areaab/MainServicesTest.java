@@ -76,7 +76,7 @@ public class MainServicesTest {
         assertEquals(MaintenanceActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals("http://app.service.example/uploads/maintenance.png", notice.getStringExtra("image"));
         MaintenanceActivity screen = Robolectric.buildActivity(MaintenanceActivity.class, notice).setup().get();
-        screen.findViewById(R.id.i_know_tv).performClick();
+        TestBackend.tap(screen.findViewById(R.id.i_know_tv));
         assertTrue(screen.isFinishing());
     }
 
@@ -94,7 +94,7 @@ public class MainServicesTest {
         MainActivty main = main();
         NewVersionDialog dialog = prompt();
         assertEquals("v1.1", ((TextView) dialog.findViewById(R.id.new_version_ver1)).getText().toString());
-        dialog.findViewById(R.id.new_version_updata).performClick();
+        TestBackend.tap(dialog.findViewById(R.id.new_version_updata));
         Intent download = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("http://app.service.example/download/app.apk", download.getDataString());
@@ -105,13 +105,13 @@ public class MainServicesTest {
     public void a5_dismissingTheOptionalPromptStays_theForcedOneExits() {
         update(1);
         MainActivty main = main();
-        prompt().findViewById(R.id.new_version_delete).performClick();
+        TestBackend.tap(prompt().findViewById(R.id.new_version_delete));
         TestBackend.settle();
         assertNull(prompt());
         assertFalse(main.isFinishing());
         update(2);
         main = main();
-        prompt().findViewById(R.id.new_version_delete).performClick();
+        TestBackend.tap(prompt().findViewById(R.id.new_version_delete));
         assertTrue(main.isFinishing());
     }
 

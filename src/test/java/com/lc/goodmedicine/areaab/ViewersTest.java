@@ -60,7 +60,7 @@ public class ViewersTest {
         BaseApplication.myPreferences.setUserId("1");
         BaseApplication.myPreferences.setUserTime("1765900000");
         MainActivty main = main();
-        main.findViewById(R.id.main_mine_ll).performClick();
+        TestBackend.tap(main.findViewById(R.id.main_mine_ll));
         TestBackend.settle();
         return main;
     }
@@ -80,7 +80,7 @@ public class ViewersTest {
     public void a3_guideShowsThreePagesAndItsButtonOpensMain() {
         GuildActivity guide = Robolectric.buildActivity(GuildActivity.class).setup().get();
         assertEquals(3, ((ViewPager) guide.findViewById(R.id.guide_view)).getAdapter().getCount());
-        guide.findViewById(R.id.guild_btn).performClick();
+        TestBackend.tap(guide.findViewById(R.id.guild_btn));
         assertFalse(BaseApplication.myPreferences.getIsFirst());
         assertEquals(MainActivty.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
@@ -103,8 +103,8 @@ public class ViewersTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         MainActivty main = main();
         MessageTipsDialog dialog = prompt();
-        dialog.findViewById(R.id.message_agreen).performClick();
-        dialog.findViewById(R.id.agreement_agreement).performClick();
+        TestBackend.tap(dialog.findViewById(R.id.message_agreen));
+        TestBackend.tap(dialog.findViewById(R.id.agreement_agreement));
         assertTrue(BaseApplication.myPreferences.readIsAgreeMeg());
         Intent settings = shadowOf(main).getNextStartedActivity();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
@@ -118,7 +118,7 @@ public class ViewersTest {
     public void a9_untickedCancelAsksAgainNextTime_notificationsOnNeverAsk() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         main();
-        prompt().findViewById(R.id.agreement_cancel).performClick();
+        TestBackend.tap(prompt().findViewById(R.id.agreement_cancel));
         assertFalse(BaseApplication.myPreferences.readIsAgreeMeg());
         main();
         assertTrue(prompt() != null);
@@ -131,13 +131,13 @@ public class ViewersTest {
     @Test
     public void a10_serviceChatOpensItsTitledPage() {
         MainActivty main = mine();
-        main.findViewById(R.id.kefu_iv).performClick();
+        TestBackend.tap(main.findViewById(R.id.kefu_iv));
         Intent chat = shadowOf(main).getNextStartedActivity();
         Activity page = Robolectric.buildActivity(WebViewActivity.class, chat).setup().get();
         assertEquals("客服", ((TextView) page.findViewById(R.id.title_bar_txt_title)).getText().toString());
         assertEquals("https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1",
                 shadowOf((WebView) page.findViewById(R.id.webview_wb)).getLastLoadedUrl());
-        page.findViewById(R.id.title_bar_llyt_back).performClick();
+        TestBackend.tap(page.findViewById(R.id.title_bar_llyt_back));
         assertTrue(page.isFinishing());
     }
 
@@ -146,7 +146,7 @@ public class ViewersTest {
         BackendStandIn.override("Member/mydefault", "{\"code\":200,\"message\":\"ok\",\"date\":"
                 + "{\"kfcode\":\"http://app.service.example/uploads/kefu/code.png\"}}");
         MainActivty main = mine();
-        main.findViewById(R.id.ming_kefu_code).performClick();
+        TestBackend.tap(main.findViewById(R.id.ming_kefu_code));
         Intent viewer = shadowOf(main).getNextStartedActivity();
         assertEquals(Arrays.asList("http://app.service.example/uploads/kefu/code.png"), viewer.getStringArrayListExtra("list"));
         Activity pics = Robolectric.buildActivity(PicDetailActivity.class, viewer).setup().get();

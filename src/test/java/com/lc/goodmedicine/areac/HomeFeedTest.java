@@ -78,7 +78,7 @@ public class HomeFeedTest {
 
     /** A ButterKnife click, then the looper runs so its debounce lets the next click through. */
     private static void click(View v) {
-        v.performClick();
+        TestBackend.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -122,7 +122,7 @@ public class HomeFeedTest {
         ViewGroup pager = row(0).findViewById(R.id.loop_viewpager_card);
         java.util.Map<String, Intent> started = new java.util.HashMap<>();
         for (int i = 0; i < pager.getChildCount(); i++) {
-            pager.getChildAt(i).findViewById(R.id.banner_siv).performClick();
+            TestBackend.tap(pager.getChildAt(i).findViewById(R.id.banner_siv));
             Intent it = next();
             started.put(it.getComponent().getShortClassName(), it);
         }
@@ -140,22 +140,24 @@ public class HomeFeedTest {
     public void newsCoursesAndVideosOpenTheirScreens() {
         open();
         View msg = row(1);
-        ((ViewGroup) msg.findViewById(R.id.home_tt_up)).getChildAt(1).findViewById(R.id.rl).performClick();
+        // the ticker's flip after 3 s (under Robolectric its window never reports visible, so it does not flip itself)
+        ((android.widget.ViewFlipper) msg.findViewById(R.id.home_tt_up)).showNext();
+        TestBackend.tap(((ViewGroup) msg.findViewById(R.id.home_tt_up)).getChildAt(1).findViewById(R.id.rl));
         Intent web = next();
         assertEquals("http://app.service.example/interfaces/Other/about/id/12", web.getStringExtra("url"));
-        msg.findViewById(R.id.item_home_msg_rl).performClick();
+        TestBackend.tap(msg.findViewById(R.id.item_home_msg_rl));
         Intent news = next();
         assertEquals("21", news.getStringExtra("id"));
         assertEquals("康复资讯：脑卒中早期康复", news.getStringExtra("title"));
         RecyclerView courses = row(2).findViewById(R.id.item_home_rv_course);
-        courses.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestBackend.tap(courses.findViewHolderForAdapterPosition(1).itemView);
         Intent school = next();
         assertEquals("SchoolDetailActivity", school.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("32", school.getStringExtra("id"));
         RecyclerView videos = row(2).findViewById(R.id.item_home_rv_video);
-        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestBackend.tap(videos.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("41", next().getStringExtra("id"));
-        row(2).findViewById(R.id.item_home_tv_more_video).performClick();
+        TestBackend.tap(row(2).findViewById(R.id.item_home_tv_more_video));
         assertEquals(QualityVideosActivity.class.getName(), next().getComponent().getClassName());
     }
 
@@ -163,18 +165,19 @@ public class HomeFeedTest {
     public void questionEntriesNeedLogin() {
         open();
         GridView grid = row(0).findViewById(R.id.home_gv);
+        TestBackend.tap(grid.getChildAt(1)); // the cell is on screen; it has no listener, the grid reports the tap
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
-        row(3).findViewById(R.id.home_rl_bottom_one).performClick();
+        TestBackend.tap(row(3).findViewById(R.id.home_rl_bottom_one));
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         click(main.findViewById(R.id.home_tv_my_course));
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         BaseApplication.myPreferences.setUserId("1");
         click(main.findViewById(R.id.home_tv_my_course));
         assertEquals(MyPurchaseActivity.class.getName(), next().getComponent().getClassName());
-        row(3).findViewById(R.id.home_rl_bottom_one).performClick();
+        TestBackend.tap(row(3).findViewById(R.id.home_rl_bottom_one));
         assertEquals(OneDayPracticeRecActivity.class.getName(), next().getComponent().getClassName());
-        row(3).findViewById(R.id.home_rl_bottom_moni).performClick();
+        TestBackend.tap(row(3).findViewById(R.id.home_rl_bottom_moni));
         Intent bank = next();
         assertEquals(QuestionBankActivity.class.getName(), bank.getComponent().getClassName());
         assertEquals(1, bank.getIntExtra("type", 0));
@@ -185,12 +188,13 @@ public class HomeFeedTest {
     public void entryGridWithoutCircleOpensTheTvTabPage() {
         BaseApplication.myPreferences.setKangFu(1);
         open();
-        main.findViewById(R.id.main_mine_tv).performClick();
-        main.findViewById(R.id.main_home_ll).performClick();
+        TestBackend.tap(main.findViewById(R.id.main_mine_tv));
+        TestBackend.tap(main.findViewById(R.id.main_home_ll));
         TestBackend.settle();
         GridView grid = row(0).findViewById(R.id.home_gv);
         assertEquals(4, grid.getAdapter().getCount());
         assertNull(text(grid, "康复圈"));
+        TestBackend.tap(text(grid, "康复招聘")); // the cell is on screen; it has no listener, the grid reports the tap
         grid.performItemClick(text(grid, "康复招聘"), 2, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestBackend.settle();
@@ -207,6 +211,7 @@ public class HomeFeedTest {
         server.BackendStandIn.override("Index/index", String.format(feed, 400));
         View pull = main.findViewById(R.id.smartRefreshLayout);
         pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 25, MotionEvent.ACTION_MOVE, 10, 800, 0));
         pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 800, 0));
         TestBackend.settle();
         assertNotNull(text(row(3), "做题数：400    正确率：90.0%"));
@@ -224,12 +229,12 @@ public class HomeFeedTest {
         open();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt instanceof MessageTipsDialog && prompt.isShowing());
-        prompt.findViewById(R.id.agreement_agreement).performClick();
+        TestBackend.tap(prompt.findViewById(R.id.agreement_agreement));
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", next().getAction());
         open();
         prompt = ShadowDialog.getLatestDialog();
-        prompt.findViewById(R.id.message_agreen).performClick();
-        prompt.findViewById(R.id.agreement_cancel).performClick();
+        TestBackend.tap(prompt.findViewById(R.id.message_agreen));
+        TestBackend.tap(prompt.findViewById(R.id.agreement_cancel));
         assertTrue(BaseApplication.myPreferences.readIsAgreeMeg());
         open();
         assertEquals(prompt, ShadowDialog.getLatestDialog());

@@ -71,7 +71,7 @@ public class MineTabTest {
 
     /** A ButterKnife click, then the looper runs so its debounce lets the next click through. */
     private static void click(View v) {
-        v.performClick();
+        TestBackend.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -130,14 +130,14 @@ public class MineTabTest {
         assertEquals(0, orders.getIntExtra("pos", -1));
         int[] pos = {0, 1, 2, 3, 5};
         for (int i = 0; i < 5; i++) {
-            cell(R.id.mine_rv_order, i).performClick();
+            TestBackend.tap(cell(R.id.mine_rv_order, i));
             assertEquals(pos[i], shadowOf(main).getNextStartedActivity().getIntExtra("pos", -1));
         }
         List<Class<?>> tiles = List.of(CarActivity.class, BuyRecordsActivity.class, MyOrderCutActivity.class, ClassListActivity.class,
                 ClassListActivity.class, MultiDownload15Activity.class, CouponActivity.class, PrizeRecommendActivity.class,
                 MyIntegralActivity.class, KeFuActivity.class);
         for (int i = 0; i < tiles.size(); i++) {
-            cell(R.id.mine_rv_zs, i).performClick();
+            TestBackend.tap(cell(R.id.mine_rv_zs, i));
             Intent it = shadowOf(main).getNextStartedActivity();
             assertEquals(tiles.get(i).getName(), it.getComponent().getClassName());
             if (i == 3 || i == 4) assertEquals(i == 3 ? 1 : 0, it.getIntExtra("type", -1));

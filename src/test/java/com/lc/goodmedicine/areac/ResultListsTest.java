@@ -57,13 +57,14 @@ public class ResultListsTest {
     }
 
     private static Intent tap(Activity a, int i) {
-        list(a).findViewHolderForAdapterPosition(i).itemView.performClick();
+        TestBackend.tap(list(a).findViewHolderForAdapterPosition(i).itemView);
         return shadowOf(a).getNextStartedActivity();
     }
 
     /** A pull of the refresh layout: down (dy > 0) refreshes, up loads more. */
     private static void pull(View layout, int dy) {
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 25, MotionEvent.ACTION_MOVE, 10, 400 + dy, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 400 + dy, 0));
         TestBackend.settle();
     }

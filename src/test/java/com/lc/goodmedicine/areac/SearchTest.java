@@ -45,7 +45,7 @@ public class SearchTest {
 
     /** A ButterKnife click, then the looper runs so its debounce lets the next click through. */
     private static void click(android.view.View v) {
-        v.performClick();
+        TestBackend.tap(v);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -81,9 +81,9 @@ public class SearchTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup sheet = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         ((NumberPicker) ((ViewGroup) sheet.getChildAt(1)).getChildAt(0)).setValue(1);
-        ((ViewGroup) sheet.getChildAt(0)).getChildAt(2).performClick();
+        TestBackend.tap(((ViewGroup) sheet.getChildAt(0)).getChildAt(2));
         assertEquals("商品", ((TextView) search.findViewById(R.id.choose_type_tv)).getText().toString());
-        ((ViewGroup) search.findViewById(R.id.search_fl)).getChildAt(0).performClick();
+        TestBackend.tap(((ViewGroup) search.findViewById(R.id.search_fl)).getChildAt(0));
         Intent result = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchGoodsResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("轮椅", result.getStringExtra("search"));

@@ -58,7 +58,7 @@ public class ShopTabTest {
 
     /** A ButterKnife click, then the looper runs so its debounce lets the next click through. */
     private static void click(View v) {
-        v.performClick();
+        TestBackend.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -163,6 +163,7 @@ public class ShopTabTest {
         open();
         View pull = root.findViewById(R.id.smartRefreshLayout);
         pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 25, MotionEvent.ACTION_MOVE, 10, 800, 0));
         pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 800, 0));
         TestBackend.settle();
         assertEquals(2, BackendStandIn.requests().stream().filter(r -> r.inlet.equals("Index/goodsindex")).count());

@@ -58,7 +58,7 @@ public class TvTabTest {
     }
 
     private void openTab() {
-        main.findViewById(R.id.main_mine_tv).performClick();
+        TestBackend.tap(main.findViewById(R.id.main_mine_tv));
         TestBackend.settle();
     }
 
@@ -104,6 +104,7 @@ public class TvTabTest {
         RecyclerView home = main.findViewById(R.id.recycler_view);
         GridView grid = home.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.home_gv);
         assertEquals("康复圈", grid.getAdapter().getItem(2));
+        TestBackend.tap(grid.getChildAt(2)); // the cell is on screen; it has no listener, the grid reports the tap
         grid.performItemClick(grid.getChildAt(2), 2, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestBackend.settle();

@@ -56,7 +56,7 @@ public class WebSchoolTest {
 
     /** A ButterKnife click, then the looper runs so its debounce lets the next click through. */
     private static void click(View v) {
-        v.performClick();
+        TestBackend.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -88,7 +88,7 @@ public class WebSchoolTest {
         assertEquals("康复医学治疗技术", title());
         assertTrue(root.findViewById(R.id.classOne_rv).isShown());
         assertEquals(2, ((RecyclerView) root.findViewById(R.id.classOne_rv)).getAdapter().getItemCount());
-        item(R.id.classOne_rv, 1).performClick();
+        TestBackend.tap(item(R.id.classOne_rv, 1));
         TestBackend.settle();
         assertEquals("康复医学治疗技术(师)", title());
         assertEquals("2", BaseApplication.myPreferences.getSchoolClassId());
@@ -99,7 +99,7 @@ public class WebSchoolTest {
         RecyclerView courses = item(R.id.recycler_view, 0).findViewById(R.id.item_course_rv);
         View course = courses.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("立即购买", ((TextView) course.findViewById(R.id.item_course_tv_left)).getText().toString());
-        course.findViewById(R.id.item_course_tv_left).performClick();
+        TestBackend.tap(course.findViewById(R.id.item_course_tv_left));
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("81", detail.getStringExtra("id"));
@@ -115,7 +115,7 @@ public class WebSchoolTest {
         assertEquals("康复医学治疗技术(士)", title());
         assertFalse(root.findViewById(R.id.classOne_rv).isShown());
         assertEquals("1", BackendStandIn.last("Curriculum/onlinetwotype").fields.get("tid"));
-        item(R.id.web_school_rv_type, 1).performClick();
+        TestBackend.tap(item(R.id.web_school_rv_type, 1));
         TestBackend.settle();
         assertEquals("12", BackendStandIn.last("Curriculum/news_onlinelist").fields.get("did"));
     }
@@ -132,7 +132,7 @@ public class WebSchoolTest {
         View owned = courses.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("开始学习", ((TextView) owned.findViewById(R.id.item_course_tv_left)).getText().toString());
         assertEquals(View.GONE, owned.findViewById(R.id.item_course_tv_right).getVisibility());
-        courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_course_tv_right).performClick();
+        TestBackend.tap(courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_course_tv_right));
         Intent exchange = shadowOf(main).getNextStartedActivity();
         assertEquals(ExchangeCourseActivity.class.getName(), exchange.getComponent().getClassName());
         assertEquals("81", exchange.getStringExtra("id"));
@@ -145,21 +145,21 @@ public class WebSchoolTest {
         BaseApplication.myPreferences.setSchoolClassName("康复医学治疗技术(士)");
         open();
         View more = root.findViewById(R.id.title_bar_btn_right);
-        more.performClick();
+        TestBackend.tap(more);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
         assertEquals(View.VISIBLE, main.findViewById(R.id.yinying_bj_fl).getVisibility());
         RecyclerView classes = pop.getContentView().findViewById(R.id.recycler_view);
         classes.measure(0, 0);
         classes.layout(0, 0, 1000, 1000);
-        classes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestBackend.tap(classes.findViewHolderForAdapterPosition(1).itemView);
         TestBackend.settle();
         assertFalse(pop.isShowing());
         assertEquals(View.GONE, main.findViewById(R.id.yinying_bj_fl).getVisibility());
         assertEquals("康复医学治疗技术(师)", title());
         assertEquals("2", BaseApplication.myPreferences.getSchoolClassId());
         assertEquals("2", BackendStandIn.last("Curriculum/onlinetwotype").fields.get("tid"));
-        more.performClick();
+        TestBackend.tap(more);
         assertTrue(pop.isShowing());
     }
 
@@ -172,7 +172,7 @@ public class WebSchoolTest {
         ViewGroup error = root.findViewById(R.id.classOne_error_view);
         assertEquals(View.VISIBLE, error.getVisibility());
         BackendStandIn.reset();
-        error.getChildAt(0).performClick();
+        TestBackend.tap(error.getChildAt(0));
         TestBackend.settle();
         assertEquals(2, ((RecyclerView) root.findViewById(R.id.classOne_rv)).getAdapter().getItemCount());
     }

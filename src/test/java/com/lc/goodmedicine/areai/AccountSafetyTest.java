@@ -47,7 +47,7 @@ public class AccountSafetyTest {
     @SuppressWarnings("unchecked")
     private static Activity open(int row) throws Exception {
         MySafeActivity safe = Robolectric.buildActivity(MySafeActivity.class).setup().get();
-        safe.findViewById(row).performClick();
+        TestBackend.tap(safe.findViewById(row));
         android.content.Intent next = shadowOf(safe).getNextStartedActivity();
         Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
@@ -58,7 +58,7 @@ public class AccountSafetyTest {
     }
 
     private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
+        TestBackend.tap(a.findViewById(id));
         TestBackend.settle();
     }
 

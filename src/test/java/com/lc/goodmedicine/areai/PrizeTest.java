@@ -57,13 +57,13 @@ public class PrizeTest {
     private static Activity tile(int position) throws Exception {
         MainActivty main = Robolectric.buildActivity(MainActivty.class).setup().get();
         TestBackend.settle();
-        main.findViewById(R.id.main_mine_ll).performClick();
+        TestBackend.tap(main.findViewById(R.id.main_mine_ll));
         TestBackend.settle();
         shadowOf(main).clearNextStartedActivities();
         RecyclerView tiles = main.findViewById(R.id.mine_rv_zs);
         tiles.scrollToPosition(position);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        TestBackend.tap(tiles.findViewHolderForAdapterPosition(position).itemView);
         return start(shadowOf(main).getNextStartedActivity());
     }
 
@@ -77,7 +77,7 @@ public class PrizeTest {
 
     /** Opens the prize screen's row and starts what it opens. */
     private static Activity row(Activity prize, int id) throws Exception {
-        prize.findViewById(id).performClick();
+        TestBackend.tap(prize.findViewById(id));
         return start(shadowOf(prize).getNextStartedActivity());
     }
 
@@ -96,13 +96,13 @@ public class PrizeTest {
         assertTrue(p instanceof PrizeRecommendActivity);
         assertEquals("128.00", text(p.getWindow().getDecorView(), R.id.prize_tv_all));
         assertEquals("36.50", text(p.getWindow().getDecorView(), R.id.prize_tv_wait));
-        p.findViewById(R.id.title_bar_txt_right).performClick();
+        TestBackend.tap(p.findViewById(R.id.title_bar_txt_right));
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share instanceof ShareDialog && share.isShowing());
-        share.findViewById(R.id.share_wx).performClick();
+        TestBackend.tap(share.findViewById(R.id.share_wx));
         TestBackend.settle();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
-        p.findViewById(R.id.tv_rules).performClick();
+        TestBackend.tap(p.findViewById(R.id.tv_rules));
         Intent rules = shadowOf(p).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals("分享规则", rules.getStringExtra("title"));
@@ -114,7 +114,7 @@ public class PrizeTest {
         Activity p = tile(7);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         int shown = ShadowDialog.getShownDialogs().size();
-        p.findViewById(R.id.title_bar_txt_right).performClick();
+        TestBackend.tap(p.findViewById(R.id.title_bar_txt_right));
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 

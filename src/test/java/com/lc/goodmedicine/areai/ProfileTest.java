@@ -56,10 +56,10 @@ public class ProfileTest {
     private static PersonInfoSecondActivity fromMine() {
         MainActivty main = Robolectric.buildActivity(MainActivty.class).setup().get();
         TestBackend.settle();
-        main.findViewById(R.id.main_mine_ll).performClick();
+        TestBackend.tap(main.findViewById(R.id.main_mine_ll));
         TestBackend.settle();
         shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.mine_rl_top).performClick();
+        TestBackend.tap(main.findViewById(R.id.mine_rl_top));
         PersonInfoSecondActivity p = Robolectric.buildActivity(PersonInfoSecondActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         TestBackend.settle();
         return p;
@@ -85,14 +85,14 @@ public class ProfileTest {
         assertEquals("李明", text(p, R.id.person_tv_name));
         assertEquals("男", text(p, R.id.person_tv_sex));
         assertEquals("市第一人民医院", text(p, R.id.person_tv_company));
-        p.findViewById(R.id.person_tv_sex).performClick();
+        TestBackend.tap(p.findViewById(R.id.person_tv_sex));
         TestBackend.settle();
         Dialog sex = ShadowDialog.getLatestDialog();
         assertTrue(sex instanceof SexDialog);
-        sex.findViewById(R.id.woman).performClick();
+        TestBackend.tap(sex.findViewById(R.id.woman));
         assertEquals("女", text(p, R.id.person_tv_sex));
         ((EditText) p.findViewById(R.id.person_tv_school)).setText("中山大学");
-        p.findViewById(R.id.save_tv).performClick();
+        TestBackend.tap(p.findViewById(R.id.save_tv));
         TestBackend.settle();
         Map<String, String> sent = BackendStandIn.last("Member/personalupdate").fields;
         assertEquals("2", sent.get("sex"));
@@ -110,11 +110,11 @@ public class ProfileTest {
         BackendStandIn.override("Member/uploadarr", "{\"code\":200,\"message\":\"上传成功\",\"data\":[\"" + url + "\"]}");
         PersonInfoSecondActivity p = fromMine();
         shadowOf(p.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        p.findViewById(R.id.person_avatar).performClick();
+        TestBackend.tap(p.findViewById(R.id.person_avatar));
         TestBackend.settle();
         picked(p);
         assertTrue(BackendStandIn.last("Member/uploadarr").body.contains("filename=\"head.jpg\""));
-        p.findViewById(R.id.save_tv).performClick();
+        TestBackend.tap(p.findViewById(R.id.save_tv));
         TestBackend.settle();
         assertEquals(url, BackendStandIn.last("Member/personalupdate").fields.get("headimgurl"));
         assertEquals(url, BaseApplication.myPreferences.getAvatar());
@@ -125,7 +125,7 @@ public class ProfileTest {
         BackendStandIn.override("Member/personalupdate", "{\"code\":400,\"message\":\"姓名不能为空\"}");
         PersonInfoSecondActivity p = fromMine();
         ((EditText) p.findViewById(R.id.person_tv_name)).setText("");
-        p.findViewById(R.id.save_tv).performClick();
+        TestBackend.tap(p.findViewById(R.id.save_tv));
         TestBackend.settle();
         assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals("李明", BaseApplication.myPreferences.getName());
@@ -140,7 +140,7 @@ public class ProfileTest {
         assertEquals("李明", text(p, R.id.person_tv_name));
         picked(p);
         assertTrue(BackendStandIn.last("Member/upload").body.contains("filename=\"head.jpg\""));
-        p.findViewById(R.id.save_tv).performClick();
+        TestBackend.tap(p.findViewById(R.id.save_tv));
         TestBackend.settle();
         assertEquals("http://app.service.example/uploads/avatar/20240501/a2.jpg", BackendStandIn.last("Member/personalupdate").fields.get("headimgurl"));
         assertTrue(p.isFinishing());

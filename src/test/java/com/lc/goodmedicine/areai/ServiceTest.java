@@ -56,13 +56,13 @@ public class ServiceTest {
     private static KeFuActivity kefu() {
         MainActivty main = Robolectric.buildActivity(MainActivty.class).setup().get();
         TestBackend.settle();
-        main.findViewById(R.id.main_mine_ll).performClick();
+        TestBackend.tap(main.findViewById(R.id.main_mine_ll));
         TestBackend.settle();
         shadowOf(main).clearNextStartedActivities();
         RecyclerView tiles = main.findViewById(R.id.mine_rv_zs);
         tiles.scrollToPosition(9);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        tiles.findViewHolderForAdapterPosition(9).itemView.performClick();
+        TestBackend.tap(tiles.findViewHolderForAdapterPosition(9).itemView);
         KeFuActivity k = Robolectric.buildActivity(KeFuActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         TestBackend.settle();
         return k;
@@ -70,7 +70,7 @@ public class ServiceTest {
 
     private static FeedBackActivity feedBack() {
         KeFuActivity k = kefu();
-        k.findViewById(R.id.kefu_ll_feedback).performClick();
+        TestBackend.tap(k.findViewById(R.id.kefu_ll_feedback));
         FeedBackActivity f = Robolectric.buildActivity(FeedBackActivity.class, shadowOf(k).getNextStartedActivity()).setup().get();
         TestBackend.settle();
         return f;
@@ -84,11 +84,11 @@ public class ServiceTest {
     public void i10_hotlineIsShownAndDialedAfterConfirm() {
         KeFuActivity k = kefu();
         assertEquals("客服电话 ：400-812-3456", text(k, R.id.kefu_tv_phone));
-        k.findViewById(R.id.kefu_tv_phone).performClick();
+        TestBackend.tap(k.findViewById(R.id.kefu_tv_phone));
         TestBackend.settle();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof EmptyDialog);
-        ask.findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(ask.findViewById(R.id.dialog_right_tv));
         Intent dial = shadowOf(k).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-812-3456", dial.getDataString());
@@ -100,7 +100,7 @@ public class ServiceTest {
         KeFuActivity k = kefu();
         assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());
         int shown = ShadowDialog.getShownDialogs().size();
-        k.findViewById(R.id.kefu_tv_phone).performClick();
+        TestBackend.tap(k.findViewById(R.id.kefu_tv_phone));
         TestBackend.settle();
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
@@ -108,17 +108,17 @@ public class ServiceTest {
     @Test
     public void i9_feedbackWithChosenTypeIsSentThenScreenCloses() throws Exception {
         FeedBackActivity f = feedBack();
-        f.findViewById(R.id.feed_back_ll_type).performClick();
+        TestBackend.tap(f.findViewById(R.id.feed_back_ll_type));
         TestBackend.settle();
         PopupWindow popup = shadowOf(f.getApplication()).getLatestPopupWindow();
         RecyclerView reasons = popup.getContentView().findViewById(R.id.back_reason_rv);
         assertEquals(2, reasons.getAdapter().getItemCount());
-        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestBackend.tap(reasons.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("产品建议", text(f, R.id.feed_back_tv_type));
         ((TextView) f.findViewById(R.id.feed_back_et_feed_back)).setText("视频缓存后无法播放");
         ((TextView) f.findViewById(R.id.feed_back_et_phone)).setText("13812345678");
         Thread.sleep(600); // the screen drops taps closer than 500 ms
-        f.findViewById(R.id.feed_back_et_ok).performClick();
+        TestBackend.tap(f.findViewById(R.id.feed_back_et_ok));
         TestBackend.settle();
         Map<String, String> sent = BackendStandIn.last("Member/feedbacklist").fields;
         assertEquals("2", sent.get("fid"));
@@ -134,7 +134,7 @@ public class ServiceTest {
         FeedBackActivity f = feedBack();
         ((TextView) f.findViewById(R.id.feed_back_et_feed_back)).setText("视频缓存后无法播放");
         Thread.sleep(600);
-        f.findViewById(R.id.feed_back_et_ok).performClick();
+        TestBackend.tap(f.findViewById(R.id.feed_back_et_ok));
         TestBackend.settle();
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
         assertNull(BackendStandIn.last("Member/feedbacklist"));

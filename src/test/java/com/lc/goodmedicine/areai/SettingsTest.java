@@ -66,10 +66,10 @@ public class SettingsTest {
         }
         MainActivty main = Robolectric.buildActivity(MainActivty.class).setup().get();
         TestBackend.settle();
-        main.findViewById(R.id.main_mine_ll).performClick();
+        TestBackend.tap(main.findViewById(R.id.main_mine_ll));
         TestBackend.settle();
         shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.mine_tv_settings).performClick();
+        TestBackend.tap(main.findViewById(R.id.mine_tv_settings));
         Intent next = shadowOf(main).getNextStartedActivity();
         Class<? extends android.app.Activity> type = loggedIn ? MySettingsActivity.class : MySettingsNoLoginActivity.class;
         assertEquals(type.getName(), next.getComponent().getClassName());
@@ -79,7 +79,7 @@ public class SettingsTest {
     }
 
     private static Intent click(android.app.Activity a, int id) {
-        a.findViewById(id).performClick();
+        TestBackend.tap(a.findViewById(id));
         TestBackend.settle();
         return shadowOf(a).getNextStartedActivity();
     }
@@ -133,7 +133,7 @@ public class SettingsTest {
         click(s, R.id.mine_settings_ll_version);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof NewVersionDialog && d.isShowing());
-        d.findViewById(R.id.new_version_updata).performClick();
+        TestBackend.tap(d.findViewById(R.id.new_version_updata));
         Intent view = shadowOf(s).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://app.service.example/download/app.apk", view.getDataString());
@@ -145,8 +145,8 @@ public class SettingsTest {
         DownloadHistoryDBHelper db = (DownloadHistoryDBHelper) Jarvis.getDownloadRecordDBHelper();
         db.isHave("http://media.example/v/1.mp4", "第一节", "", "7", "70", 1);
         new java.io.File(s.getCacheDir(), "c.tmp").createNewFile();
-        s.findViewById(R.id.mine_settings_ll_clear).performClick();
-        confirm().findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(s.findViewById(R.id.mine_settings_ll_clear));
+        TestBackend.tap(confirm().findViewById(R.id.dialog_right_tv));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         assertEquals("清理完成... ", ShadowToast.getTextOfLatestToast());
         assertEquals("0 KB", ((TextView) s.findViewById(R.id.mine_settings_tv_clear)).getText().toString());
@@ -168,10 +168,10 @@ public class SettingsTest {
     @Test
     public void i4_writeOffAsksThenLogsOut() {
         android.app.Activity s = settings(true);
-        s.findViewById(R.id.mine_settings_ll_zhuxiao).performClick();
+        TestBackend.tap(s.findViewById(R.id.mine_settings_ll_zhuxiao));
         EmptyDialog ask = confirm();
         assertEquals("是否确定注销您的账号?", ((TextView) ask.findViewById(R.id.dialog_empty_content)).getText().toString());
-        ask.findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(ask.findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("1", BackendStandIn.last("Auth/memderdel").fields.get("uid"));
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
@@ -183,8 +183,8 @@ public class SettingsTest {
     public void i4_refusedWriteOffKeepsTheUser() {
         BackendStandIn.override("Auth/memderdel", "{\"code\":400,\"message\":\"账号有未完成订单\"}");
         android.app.Activity s = settings(true);
-        s.findViewById(R.id.mine_settings_ll_zhuxiao).performClick();
-        confirm().findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(s.findViewById(R.id.mine_settings_ll_zhuxiao));
+        TestBackend.tap(confirm().findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("账号有未完成订单", ShadowToast.getTextOfLatestToast());
         assertEquals("1", BaseApplication.myPreferences.getUserId());
@@ -194,7 +194,7 @@ public class SettingsTest {
     @Test
     public void i5_safetyMenuOpensTheChangeScreens() {
         android.app.Activity s = settings(true);
-        s.findViewById(R.id.mine_settings_ll_safe).performClick();
+        TestBackend.tap(s.findViewById(R.id.mine_settings_ll_safe));
         MySafeActivity safe = Robolectric.buildActivity(MySafeActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();
         assertEquals("账户安全", ((TextView) safe.findViewById(R.id.title_bar_txt_title)).getText().toString());
         assertEquals(ChangePassActivity.class.getName(), opens(safe, R.id.mine_safe_ll_change_pass));
