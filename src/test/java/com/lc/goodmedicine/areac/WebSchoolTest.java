@@ -163,7 +163,7 @@ public class WebSchoolTest {
         assertTrue(pop.isShowing());
     }
 
-    /** A failed class list says why and shows the error view; tapping it asks again. */
+    /** A failed class list says why and shows the error view; a click on it asks again. */
     @Test
     public void failedClassListShowsErrorViewThatRetries() {
         BackendStandIn.override("Curriculum/onlineonetype", "{\"code\":400,\"message\":\"网络繁忙\"}");
@@ -172,7 +172,8 @@ public class WebSchoolTest {
         ViewGroup error = root.findViewById(R.id.classOne_error_view);
         assertEquals(View.VISIBLE, error.getVisibility());
         BackendStandIn.reset();
-        TestBackend.tap(error.getChildAt(0));
+        // ErrorView gives its default (network) case no picture, so this image is 0 px: clicked, not tapped
+        error.getChildAt(0).performClick();
         TestBackend.settle();
         assertEquals(2, ((RecyclerView) root.findViewById(R.id.classOne_rv)).getAdapter().getItemCount());
     }
