@@ -70,7 +70,7 @@ public class ChapterPracticeTest {
     static void choose(Activity a, int q, int... options) {
         for (int o : options) {
             RecyclerView answers = row(a.findViewById(R.id.list_rv), q).findViewById(R.id.analysis_answer_rv);
-            row(answers, o).findViewById(R.id.item_answer_ll).performClick();
+            TestBackend.tap(row(answers, o).findViewById(R.id.item_answer_ll));
         }
     }
 
@@ -90,12 +90,12 @@ public class ChapterPracticeTest {
         assertEquals("基础知识", ((TextView) first.findViewById(R.id.item_chapter_exercise_tv)).getText().toString());
         RecyclerView sections = first.findViewById(R.id.item_chapter_exercise_rv);
         assertEquals("1/3", ((TextView) row(sections, 0).findViewById(R.id.item_chapter_exercise_child_lian_tv)).getText().toString());
-        row(sections, 0).performClick();
+        TestBackend.tap(row(sections, 0));
         Intent mode = next();
         assertEquals(ProblemSolvingModeActivity.class.getName(), mode.getComponent().getClassName());
         assertEquals("111", mode.getStringExtra("kid"));
         assertEquals("第一章 人体解剖学", mode.getStringExtra("title"));
-        first.findViewById(R.id.item_chapter_exercise_ll).performClick();
+        TestBackend.tap(first.findViewById(R.id.item_chapter_exercise_ll));
         assertEquals(View.GONE, row(rv, 0).findViewById(R.id.item_chapter_exercise_rv).getVisibility());
     }
 
@@ -105,11 +105,11 @@ public class ChapterPracticeTest {
         ChapterExerciseActivity chapters = open(ChapterExerciseActivity.class, next());
         View locked = row(chapters.findViewById(R.id.chapter_exercise_rv), 1);
         assertEquals(View.VISIBLE, locked.findViewById(R.id.item_chapter_exercise_suo_iv).getVisibility());
-        row(locked.findViewById(R.id.item_chapter_exercise_rv), 0).performClick();
+        TestBackend.tap(row(locked.findViewById(R.id.item_chapter_exercise_rv), 0));
         assertNull(next());
         Dialog buy = ShadowDialog.getLatestDialog();
         assertEquals("购买试题后才能答题哦~  ", text(buy, R.id.dialog_empty_content));
-        buy.findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(buy.findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("12", BackendStandIn.last("Course/testpayadd").fields.get("tid"));
         assertEquals(5, next().getIntExtra("type", 0));
@@ -123,7 +123,7 @@ public class ChapterPracticeTest {
         assertEquals("本试卷总共3题，总分3.5分（共分为2部分）", shown(modes, R.id.total_tv));
         RecyclerView types = modes.findViewById(R.id.type_list_rv);
         assertEquals(3, types.getAdapter().getItemCount());
-        row(types, 0).findViewById(R.id.item_mode_title_tv).performClick();
+        TestBackend.tap(row(types, 0).findViewById(R.id.item_mode_title_tv));
         TestBackend.settle();
         BackendStandIn.Request log = BackendStandIn.last("record/question_log");
         assertEquals("2", log.fields.get("type"));
@@ -140,13 +140,13 @@ public class ChapterPracticeTest {
         ProblemSolvingModeActivity.actionStart(RuntimeEnvironment.getApplication(), "111", "第一章 人体解剖学");
         ProblemSolvingModeActivity modes = open(ProblemSolvingModeActivity.class, next());
         RecyclerView types = modes.findViewById(R.id.type_list_rv);
-        row(types, 2).findViewById(R.id.item_mode_title_tv).performClick();
+        TestBackend.tap(row(types, 2).findViewById(R.id.item_mode_title_tv));
         TestBackend.settle();
         Intent result = next();
         assertEquals(TestResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("9001", result.getStringExtra("id"));
         assertEquals(2, result.getIntExtra("fromType", 0));
-        row(types, 1).findViewById(R.id.item_mode_title_tv).performClick();
+        TestBackend.tap(row(types, 1).findViewById(R.id.item_mode_title_tv));
         TestBackend.settle();
         assertEquals(ShowTiRecActivity.class.getName(), next().getComponent().getClassName());
     }
@@ -159,15 +159,15 @@ public class ChapterPracticeTest {
         assertEquals("A1型题", shown(show, R.id.analysis_mold_titie_tv));
         choose(show, 0, 1);
         assertEquals(View.VISIBLE, row(show.findViewById(R.id.list_rv), 0).findViewById(R.id.answer_result_iv).getVisibility());
-        show.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(show.findViewById(R.id.analysis_tv_next));
         assertEquals("2/3", shown(show, R.id.analysis_count_tv));
         assertEquals("已收藏", shown(show, R.id.analysis_tv_collect));
         choose(show, 1, 0, 1, 3);
-        row(show.findViewById(R.id.list_rv), 1).findViewById(R.id.confirm_answer_tv).performClick();
-        show.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(row(show.findViewById(R.id.list_rv), 1).findViewById(R.id.confirm_answer_tv));
+        TestBackend.tap(show.findViewById(R.id.analysis_tv_next));
         choose(show, 2, 0);
         Dialog hand = ShadowDialog.getLatestDialog();
-        hand.findViewById(R.id.hand_tv_hand).performClick();
+        TestBackend.tap(hand.findViewById(R.id.hand_tv_hand));
         TestBackend.settle();
         BackendStandIn.Request sent = BackendStandIn.last("Practice/chaptersubmit");
         assertEquals("2", sent.fields.get("action"));
@@ -183,12 +183,12 @@ public class ChapterPracticeTest {
     @Test
     public void d6_multipleChoiceNeedsAnAnswerBeforeConfirming() {
         ShowTiRecActivity show = practice(1);
-        show.findViewById(R.id.analysis_tv_next).performClick();
-        row(show.findViewById(R.id.list_rv), 1).findViewById(R.id.confirm_answer_tv).performClick();
+        TestBackend.tap(show.findViewById(R.id.analysis_tv_next));
+        TestBackend.tap(row(show.findViewById(R.id.list_rv), 1).findViewById(R.id.confirm_answer_tv));
         TestBackend.settle();
         assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
-        show.findViewById(R.id.analysis_tv_last).performClick();
-        show.findViewById(R.id.analysis_tv_last).performClick();
+        TestBackend.tap(show.findViewById(R.id.analysis_tv_last));
+        TestBackend.tap(show.findViewById(R.id.analysis_tv_last));
         TestBackend.settle();
         assertEquals("已经是第一道了呦", ShadowToast.getTextOfLatestToast());
     }
@@ -200,7 +200,7 @@ public class ChapterPracticeTest {
         show.onBackPressed();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("还未答完，是否直接离开?", text(ask, R.id.dialog_empty_content));
-        ask.findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(ask.findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("1", BackendStandIn.last("Practice/chaptersubmit").fields.get("action"));
         assertTrue(show.isFinishing());
@@ -213,10 +213,10 @@ public class ChapterPracticeTest {
         ShowTiRecActivity show = practice(1);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("上次练到第2题，是否继续练习", text(tip, R.id.tips_content_tv));
-        tip.findViewById(R.id.continue_tv).performClick();
+        TestBackend.tap(tip.findViewById(R.id.continue_tv));
         assertEquals("2/3", shown(show, R.id.analysis_count_tv));
         ShowTiRecActivity again = practice(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.restart_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.restart_tv));
         TestBackend.settle();
         BackendStandIn.Request rm = BackendStandIn.last("Practice/memory_rm");
         assertEquals("1", rm.fields.get("mold"));
@@ -229,16 +229,16 @@ public class ChapterPracticeTest {
         ShowTiRecActivity show = practice(2);
         assertEquals(View.GONE, show.findViewById(R.id.answer_card_tv).getVisibility());
         assertEquals(View.VISIBLE, row(show.findViewById(R.id.list_rv), 0).findViewById(R.id.correct_answer_rl).getVisibility());
-        show.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(show.findViewById(R.id.analysis_tv_next));
         show.onBackPressed();
         assertEquals("还未背完，是否直接离开?", text(ShadowDialog.getLatestDialog(), R.id.dialog_empty_content));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("2", BackendStandIn.last("Practice/memory_cache").fields.get("position"));
         assertTrue(show.isFinishing());
         ShowTiRecActivity last = practice(2);
-        last.findViewById(R.id.analysis_tv_next).performClick();
-        last.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(last.findViewById(R.id.analysis_tv_next));
+        TestBackend.tap(last.findViewById(R.id.analysis_tv_next));
         last.onBackPressed();
         TestBackend.settle();
         assertEquals("2", BackendStandIn.last("Practice/memory_rm").fields.get("mold"));
@@ -263,21 +263,21 @@ public class ChapterPracticeTest {
     public void d7_answerCardJumpsToAQuestionOrHandsIn() {
         ShowTiRecActivity show = practice(1);
         choose(show, 0, 1);
-        show.findViewById(R.id.answer_card_tv).performClick();
+        TestBackend.tap(show.findViewById(R.id.answer_card_tv));
         Intent cardIntent = next();
         assertEquals(PracticeAnswerCardActivity.class.getName(), cardIntent.getComponent().getClassName());
         PracticeAnswerCardActivity card = open(PracticeAnswerCardActivity.class, cardIntent);
         RecyclerView grid = card.findViewById(R.id.answer_sheet_rv);
         assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals("3", ((TextView) row(grid, 2).findViewById(R.id.item_answer_sheet_tv)).getText().toString());
-        row(grid, 2).performClick();
+        TestBackend.tap(row(grid, 2));
         assertTrue(card.isFinishing());
         Intent jump = shadowOf(card).getResultIntent();
         assertEquals("change", jump.getStringExtra("do"));
         shadowOf(show).receiveResult(cardIntent, Activity.RESULT_OK, jump);
         assertEquals("3/3", shown(show, R.id.analysis_count_tv));
         PracticeAnswerCardActivity again = open(PracticeAnswerCardActivity.class, cardIntent);
-        again.findViewById(R.id.mine_settings_tv_out).performClick();
+        TestBackend.tap(again.findViewById(R.id.mine_settings_tv_out));
         shadowOf(show).receiveResult(cardIntent, Activity.RESULT_OK, shadowOf(again).getResultIntent());
         TestBackend.settle();
         assertEquals("2", BackendStandIn.last("Practice/chaptersubmit").fields.get("action"));
@@ -288,21 +288,21 @@ public class ChapterPracticeTest {
         BaseApplication.myPreferences.setThemeType("0");
         BaseApplication.myPreferences.setFontSize(15);
         ShowTiRecActivity show = practice(1);
-        show.findViewById(R.id.title_bar_btn_right).performClick();
+        TestBackend.tap(show.findViewById(R.id.title_bar_btn_right));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.pop_set_ll).performClick();
+        TestBackend.tap(pop.getContentView().findViewById(R.id.pop_set_ll));
         Dialog set = ShadowDialog.getLatestDialog();
-        set.findViewById(R.id.two_rl).performClick();
-        set.findViewById(R.id.font_size_jia_tv).performClick();
+        TestBackend.tap(set.findViewById(R.id.two_rl));
+        TestBackend.tap(set.findViewById(R.id.font_size_jia_tv));
         assertEquals("16", text(set, R.id.font_size_tv));
-        set.findViewById(R.id.submit_tv).performClick();
+        TestBackend.tap(set.findViewById(R.id.submit_tv));
         assertEquals("1", BaseApplication.myPreferences.getThemeType());
         assertEquals(16, BaseApplication.myPreferences.getFontSize());
         assertEquals("#E8D9BB", BaseApplication.myPreferences.getBjColor());
         assertEquals(0xFFE8D9BB, ((android.graphics.drawable.ColorDrawable) show.findViewById(R.id.ti_ll).getBackground()).getColor());
-        show.findViewById(R.id.title_bar_btn_right).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_set_ll).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.reset_tv).performClick();
+        TestBackend.tap(show.findViewById(R.id.title_bar_btn_right));
+        TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_set_ll));
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.reset_tv));
         assertEquals("0", BaseApplication.myPreferences.getThemeType());
         assertEquals(15, BaseApplication.myPreferences.getFontSize());
     }
@@ -310,16 +310,16 @@ public class ChapterPracticeTest {
     @Test
     public void d8_errorReportSendsTheQuestionAndText() {
         ShowTiRecActivity show = practice(1);
-        show.findViewById(R.id.title_bar_btn_right).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_jiucuo_ll).performClick();
+        TestBackend.tap(show.findViewById(R.id.title_bar_btn_right));
+        TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_jiucuo_ll));
         Dialog report = ShadowDialog.getLatestDialog();
         assertEquals("试题编号ID：5001 \n反馈内容", text(report, R.id.jiucuo_num_tv));
-        report.findViewById(R.id.submit_tv).performClick();
+        TestBackend.tap(report.findViewById(R.id.submit_tv));
         TestBackend.settle();
         assertEquals("请输入要反馈的内容", ShadowToast.getTextOfLatestToast());
         assertNull(BackendStandIn.last("Practice/error_correction"));
         ((EditText) report.findViewById(R.id.jiucuo_et)).setText("选项B描述有误");
-        report.findViewById(R.id.submit_tv).performClick();
+        TestBackend.tap(report.findViewById(R.id.submit_tv));
         TestBackend.settle();
         BackendStandIn.Request sent = BackendStandIn.last("Practice/error_correction");
         assertEquals("5001", sent.fields.get("tid"));

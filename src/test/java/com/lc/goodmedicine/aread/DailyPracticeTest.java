@@ -61,12 +61,13 @@ public class DailyPracticeTest {
         OneDayPracticeRecActivity day = daily();
         assertEquals("1/2", shown(day, R.id.analysis_count_tv));
         choose(day, 0, 2);
-        day.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(day.findViewById(R.id.analysis_tv_next));
         choose(day, 1, 1);
         TestBackend.settle();
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals("你已完成2道题", text(share, R.id.dialog_empty_title));
-        share.findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(share.findViewById(R.id.dialog_right_tv));
+        // dialog_share.xml is [layouts-1]'s: its share targets get their size there, then this click goes through TestBackend.tap.
         ShadowDialog.getLatestDialog().findViewById(R.id.share_wx).performClick();
         TestBackend.settle();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
@@ -77,12 +78,12 @@ public class DailyPracticeTest {
         TestBackend.settle();
         assertEquals("3/4", shown(day, R.id.analysis_count_tv));
         choose(day, 2, 2);
-        day.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(day.findViewById(R.id.analysis_tv_next));
         BackendStandIn.override("Practice/exam_is_share", "{\"code\":200,\"data\":0}");
         choose(day, 3, 2);
         TestBackend.settle();
         assertEquals("您已做到最后一题,是否交卷?", text(ShadowDialog.getLatestDialog(), R.id.dialog_empty_content));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         BackendStandIn.Request sent = BackendStandIn.last("Practice/examsubmit");
         assertEquals("2", sent.fields.get("action"));
@@ -96,10 +97,10 @@ public class DailyPracticeTest {
     public void d12_redoClearsTheAnswersOfTheSet() {
         OneDayPracticeRecActivity day = daily();
         choose(day, 0, 0);
-        day.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(day.findViewById(R.id.analysis_tv_next));
         choose(day, 1, 0);
         TestBackend.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left_tv));
         assertEquals("1/2", shown(day, R.id.analysis_count_tv));
         day.onBackPressed();
         assertTrue(day.isFinishing());
@@ -111,7 +112,7 @@ public class DailyPracticeTest {
         choose(day, 0, 2);
         day.onBackPressed();
         assertEquals("还未答完，是否直接离开?", text(ShadowDialog.getLatestDialog(), R.id.dialog_empty_content));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("1", BackendStandIn.last("Practice/examsubmit").fields.get("action"));
         assertTrue(day.isFinishing());

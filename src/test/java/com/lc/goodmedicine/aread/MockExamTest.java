@@ -80,16 +80,16 @@ public class MockExamTest {
 
     private static MockExamActivity fromHub() {
         RecyclerView menu = QuestionBankTest.hub().findViewById(R.id.question_bank_rv);
-        row(menu, 1).findViewById(R.id.item_question_manager_ll).performClick();
-        row(row(menu, 1).findViewById(R.id.item_question_manager_rv), 0).performClick();
+        TestBackend.tap(row(menu, 1).findViewById(R.id.item_question_manager_ll));
+        TestBackend.tap(row(row(menu, 1).findViewById(R.id.item_question_manager_rv), 0));
         return open(MockExamActivity.class, next());
     }
 
     private static MockExamShowTiRecActivity exam() {
         MockExamShowTiActivity.actionStart(RuntimeEnvironment.getApplication(), "2111", "2023年康复医学治疗技术(士)模拟卷一");
         MockExamShowTiRecActivity exam = open(MockExamShowTiRecActivity.class, next());
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
         return exam;
     }
 
@@ -106,7 +106,7 @@ public class MockExamTest {
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.mock_exam_list_rv)).getAdapter().getItemCount());
         View first = paper(list, 0, 0);
         assertEquals("2023年康复医学治疗技术(士)模拟卷一", ((TextView) first.findViewById(R.id.item_mock_exam_three_tv)).getText().toString());
-        first.findViewById(R.id.item_mock_exam_three_ll).performClick();
+        TestBackend.tap(first.findViewById(R.id.item_mock_exam_three_ll));
         TestBackend.settle();
         BackendStandIn.Request log = BackendStandIn.last("record/question_log");
         assertEquals("3", log.fields.get("type"));
@@ -120,7 +120,7 @@ public class MockExamTest {
     public void d9_finishedPaperOpensItsStatistics() {
         BackendStandIn.override("record/question_log", "{\"code\":200,\"data\":{\"id\":\"9002\"}}");
         MockExamActivity list = fromHub();
-        paper(list, 0, 1).findViewById(R.id.item_mock_exam_three_ll).performClick();
+        TestBackend.tap(paper(list, 0, 1).findViewById(R.id.item_mock_exam_three_ll));
         TestBackend.settle();
         Intent result = next();
         assertEquals(TestResultActivity.class.getName(), result.getComponent().getClassName());
@@ -132,11 +132,11 @@ public class MockExamTest {
     public void d3_lockedPaperAsksToBuyFirst() {
         MockExamActivity list = fromHub();
         assertEquals(View.VISIBLE, row(list.findViewById(R.id.mock_exam_list_rv), 1).findViewById(R.id.item_mock_exam_suo_iv).getVisibility());
-        paper(list, 1, 0).findViewById(R.id.item_mock_exam_three_ll).performClick();
+        TestBackend.tap(paper(list, 1, 0).findViewById(R.id.item_mock_exam_three_ll));
         TestBackend.settle();
         assertNull(BackendStandIn.last("record/question_log"));
         assertEquals("购买试题后才能答题哦~  ", dialogText());
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("22", BackendStandIn.last("Course/testpayadd").fields.get("tid"));
         assertEquals(ShouYinActivity.class.getName(), next().getComponent().getClassName());
@@ -152,21 +152,21 @@ public class MockExamTest {
         assertEquals("01", shown(exam, R.id.hours_tv));
         assertEquals("29", shown(exam, R.id.minute_tv));
         choose(exam, 0, 1);
-        exam.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(exam.findViewById(R.id.analysis_tv_next));
         choose(exam, 1, 1);
-        exam.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(exam.findViewById(R.id.analysis_tv_next));
         Dialog section = ShadowDialog.getLatestDialog();
         assertEquals("是", text(section, R.id.dialog_left_tv));
-        section.findViewById(R.id.dialog_left_tv).performClick();
+        TestBackend.tap(section.findViewById(R.id.dialog_left_tv));
         assertEquals("3/4", shown(exam, R.id.analysis_count_tv));
         assertEquals("案例分析题", shown(exam, R.id.analysis_mold_titie_tv));
-        exam.findViewById(R.id.analysis_tv_last).performClick();
+        TestBackend.tap(exam.findViewById(R.id.analysis_tv_last));
         assertEquals("题型间不可回退,请继续完成本部分试题", dialogText());
         choose(exam, 2, 0);
-        exam.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(exam.findViewById(R.id.analysis_tv_next));
         choose(exam, 3, 0, 1);
-        row(exam.findViewById(R.id.list_rv), 3).findViewById(R.id.confirm_answer_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.hand_tv_hand).performClick();
+        TestBackend.tap(row(exam.findViewById(R.id.list_rv), 3).findViewById(R.id.confirm_answer_tv));
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.hand_tv_hand));
         TestBackend.settle();
         BackendStandIn.Request sent = BackendStandIn.last("Practice/chaptersubmit");
         assertEquals("2", sent.fields.get("action"));
@@ -181,8 +181,8 @@ public class MockExamTest {
     @Test
     public void d10_orderRulesStopSkippingAhead() {
         MockExamShowTiRecActivity exam = exam();
-        exam.findViewById(R.id.analysis_tv_next).performClick();
-        exam.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(exam.findViewById(R.id.analysis_tv_next));
+        TestBackend.tap(exam.findViewById(R.id.analysis_tv_next));
         assertEquals("您此部分还有未答完的题目,请完成后进入下一部分", dialogText());
         assertEquals("2/4", shown(exam, R.id.analysis_count_tv));
     }
@@ -201,7 +201,7 @@ public class MockExamTest {
         MockExamShowTiRecActivity again = exam();
         choose(again, 0, 0);
         again.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("1", BackendStandIn.last("Practice/chaptersubmit").fields.get("action"));
         assertTrue(again.isFinishing());
@@ -214,25 +214,25 @@ public class MockExamTest {
         MockExamShowTiActivity.actionStart(RuntimeEnvironment.getApplication(), "2111", "模拟卷一");
         MockExamShowTiRecActivity exam = open(MockExamShowTiRecActivity.class, next());
         assertEquals("上次做题到第2题，是否继续做题", text(ShadowDialog.getLatestDialog(), R.id.tips_content_tv));
-        ShadowDialog.getLatestDialog().findViewById(R.id.continue_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.continue_tv));
         assertEquals("2/2", shown(exam, R.id.analysis_count_tv));
     }
 
     @Test
     public void d10_answerSheetKeepsSectionOrderAndWantsEveryAnswer() {
         MockExamShowTiRecActivity exam = exam();
-        exam.findViewById(R.id.answer_card_tv).performClick();
+        TestBackend.tap(exam.findViewById(R.id.answer_card_tv));
         Intent sheetIntent = next();
         assertEquals(MockAnswerSheetActivity.class.getName(), sheetIntent.getComponent().getClassName());
         MockAnswerSheetActivity sheet = open(MockAnswerSheetActivity.class, sheetIntent);
         RecyclerView sections = sheet.findViewById(R.id.answer_sheet_rv);
         assertEquals(2, sections.getAdapter().getItemCount());
-        row(row(sections, 1).findViewById(R.id.answer_sheet_rv), 0).performClick();
+        TestBackend.tap(row(row(sections, 1).findViewById(R.id.answer_sheet_rv), 0));
         assertEquals("您此部分还有未答完的题目,请完成后进入下一部分", dialogText());
         ShadowLooper.idleMainLooper();
-        sheet.findViewById(R.id.mine_settings_tv_out).performClick();
+        TestBackend.tap(sheet.findViewById(R.id.mine_settings_tv_out));
         assertEquals("您还有未答完的题目,请完成后交卷", dialogText());
-        row(row(sections, 0).findViewById(R.id.answer_sheet_rv), 1).performClick();
+        TestBackend.tap(row(row(sections, 0).findViewById(R.id.answer_sheet_rv), 1));
         Intent jump = shadowOf(sheet).getResultIntent();
         assertEquals(1, jump.getIntExtra("pos", 0));
         shadowOf(exam).receiveResult(sheetIntent, Activity.RESULT_OK, jump);

@@ -48,7 +48,7 @@ public class MyPurchaseTest {
     private static Intent fromHome() {
         MainActivty main = open(MainActivty.class, new Intent());
         while (next() != null) ShadowLooper.idleMainLooper();
-        main.findViewById(R.id.home_tv_my_course).performClick();
+        TestBackend.tap(main.findViewById(R.id.home_tv_my_course));
         return next();
     }
 
@@ -62,12 +62,12 @@ public class MyPurchaseTest {
         assertNotNull(BackendStandIn.last("record/question_list"));
         RecyclerView rv = purchases.findViewById(R.id.recycler_view);
         assertEquals(2, rv.getAdapter().getItemCount());
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         Intent chapter = next();
         assertEquals(ChapterExerciseActivity.class.getName(), chapter.getComponent().getClassName());
         assertEquals(-1, chapter.getIntExtra("index", 0));
         assertEquals("11", chapter.getStringExtra("pid"));
-        row(rv, 1).performClick();
+        TestBackend.tap(row(rv, 1));
         Intent mock = next();
         assertEquals(MockExamActivity.class.getName(), mock.getComponent().getClassName());
         assertEquals("21", mock.getStringExtra("pid"));
@@ -76,7 +76,7 @@ public class MyPurchaseTest {
         TestBackend.settle();
         assertNotNull(BackendStandIn.last("Member/mycurriculum"));
         assertEquals(2, rv.getAdapter().getItemCount());
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         Intent course = next();
         assertEquals(CourseDetailActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("801", course.getStringExtra("id"));

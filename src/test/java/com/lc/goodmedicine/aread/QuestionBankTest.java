@@ -99,9 +99,13 @@ public class QuestionBankTest {
         return activity;
     }
 
+    /** The row as the screen lays it out; a row below the visible ones is scrolled to first, as a user would. */
     static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        ShadowLooper.idleMainLooper();
+        if (rv.findViewHolderForAdapterPosition(position) == null) {
+            rv.scrollToPosition(position);
+            ShadowLooper.idleMainLooper();
+        }
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -125,7 +129,7 @@ public class QuestionBankTest {
         assertEquals(2, rv.getAdapter().getItemCount());
         View second = row(rv, 1);
         assertEquals("康复医学治疗技术(师)", ((TextView) second.findViewById(R.id.second_item_question_bank_tv)).getText().toString());
-        second.performClick();
+        TestBackend.tap(second);
         assertEquals("4", BaseApplication.myPreferences.getQuestionClassId());
         assertEquals("康复医学治疗技术(师)", BaseApplication.myPreferences.getQuestionClassName());
         Intent hub = next();
@@ -146,14 +150,14 @@ public class QuestionBankTest {
         assertEquals(6, rv.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.item_question_manager_rv).getVisibility());
         assertEquals(View.GONE, row(rv, 1).findViewById(R.id.item_question_manager_rv).getVisibility());
-        row(rv, 1).findViewById(R.id.item_question_manager_ll).performClick();
+        TestBackend.tap(row(rv, 1).findViewById(R.id.item_question_manager_ll));
         assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.item_question_manager_rv).getVisibility());
     }
 
     @Test
     public void d2_titleSwitchesTheClassAndReloadsTheMenu() {
         QuestionManagerActivity hub = hub();
-        hub.findViewById(R.id.title_ll).performClick();
+        TestBackend.tap(hub.findViewById(R.id.title_ll));
         Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker wheel = findWheel(picker.getWindow().getDecorView());
         wheel.setValue(1);
@@ -167,10 +171,10 @@ public class QuestionBankTest {
     @Test
     public void d2_statsTapAsksAndClearsTheRecord() {
         QuestionManagerActivity hub = hub();
-        hub.findViewById(R.id.total_doing_exercises_ll).performClick();
+        TestBackend.tap(hub.findViewById(R.id.total_doing_exercises_ll));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("答题记录是否清零?", text(ask, R.id.tips_content_tv));
-        ask.findViewById(R.id.confirm_tv).performClick();
+        TestBackend.tap(ask.findViewById(R.id.confirm_tv));
         TestBackend.settle();
         assertEquals("1", BackendStandIn.last("record/clear_exam").fields.get("type"));
         assertEquals(2, count("Course/management"));
@@ -181,7 +185,7 @@ public class QuestionBankTest {
         BackendStandIn.override("Course/management", "{\"code\":200,\"data\":{\"ljtotalnum\":0}}");
         QuestionManagerActivity hub = hub();
         Dialog before = ShadowDialog.getLatestDialog();
-        hub.findViewById(R.id.question_bank_ll_center).performClick();
+        TestBackend.tap(hub.findViewById(R.id.question_bank_ll_center));
         assertEquals(before, ShadowDialog.getLatestDialog());
     }
 
@@ -190,11 +194,11 @@ public class QuestionBankTest {
         QuestionManagerActivity hub = hub();
         RecyclerView chapters = row(hub.findViewById(R.id.question_bank_rv), 0).findViewById(R.id.item_question_manager_rv);
         assertEquals(View.VISIBLE, row(chapters, 1).findViewById(R.id.item_question_manager_child_iv).getVisibility());
-        row(chapters, 1).performClick();
+        TestBackend.tap(row(chapters, 1));
         assertNull(next());
         Dialog buy = ShadowDialog.getLatestDialog();
         assertEquals("购买试题后才能答题哦~  ", text(buy, R.id.dialog_empty_content));
-        buy.findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(buy.findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("12", BackendStandIn.last("Course/testpayadd").fields.get("tid"));
         Intent pay = next();
@@ -210,7 +214,7 @@ public class QuestionBankTest {
         BackendStandIn.override("Course/testpayadd", "{\"code\":200,\"data\":{\"total_fee\":\"0.00\",\"trade_no\":\"TK0\"}}");
         QuestionManagerActivity hub = hub();
         EventBus.getDefault().post(new Event<>(4756774, "12"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("TK0", BackendStandIn.last("Course/mypurchase").fields.get("ordernum"));
         assertEquals(2, count("Practice/class_list2"));
@@ -221,7 +225,7 @@ public class QuestionBankTest {
     public void d3_paidOrderClosesTheCashierAndReloadsTheMenu() {
         QuestionManagerActivity hub = hub();
         ShouYinActivity pay = open(ShouYinActivity.class, new Intent().putExtra("no", "TK1").putExtra("money", "39.90").putExtra("type", 5));
-        pay.findViewById(R.id.course_make_order_tv_pay).performClick();
+        TestBackend.tap(pay.findViewById(R.id.course_make_order_tv_pay));
         assertFalse(pay.isFinishing());
         EventBus.getDefault().post(new Event<>(4338019));
         TestBackend.settle();
@@ -233,7 +237,7 @@ public class QuestionBankTest {
     public void d3_openChapterGoesStraightToTheChapterList() {
         QuestionManagerActivity hub = hub();
         RecyclerView chapters = row(hub.findViewById(R.id.question_bank_rv), 0).findViewById(R.id.item_question_manager_rv);
-        row(chapters, 0).performClick();
+        TestBackend.tap(row(chapters, 0));
         Intent open = next();
         assertEquals(ChapterExerciseActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("11", open.getStringExtra("pid"));
@@ -270,7 +274,10 @@ public class QuestionBankTest {
     }
 
     static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners()) return v.performClick();
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners()) {
+            TestBackend.tap(v);
+            return true;
+        }
         if (v instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) if (clickText(g.getChildAt(i), text)) return true;

@@ -50,7 +50,7 @@ public class RandomQuizTest {
     private static QuestionManagerActivity menu() {
         QuestionManagerActivity hub = QuestionBankTest.hub();
         RecyclerView rv = hub.findViewById(R.id.question_bank_rv);
-        row(rv, 4).findViewById(R.id.item_question_manager_ll).performClick();
+        TestBackend.tap(row(rv, 4).findViewById(R.id.item_question_manager_ll));
         TestBackend.settle();
         assertEquals("3", BackendStandIn.last("Practice/random_list").fields.get("mid"));
         return hub;
@@ -63,10 +63,10 @@ public class RandomQuizTest {
         assertEquals(RandomQuizzesActivity.class.getName(), pick.getComponent().getClassName());
         RandomQuizzesActivity quizzes = open(RandomQuizzesActivity.class, pick);
         assertEquals("50", shown(quizzes, R.id.max_count_tv));
-        quizzes.findViewById(R.id.jia_tv).performClick();
-        quizzes.findViewById(R.id.jia_tv).performClick();
+        TestBackend.tap(quizzes.findViewById(R.id.jia_tv));
+        TestBackend.tap(quizzes.findViewById(R.id.jia_tv));
         assertEquals("2", shown(quizzes, R.id.count_tv));
-        quizzes.findViewById(R.id.start_tv).performClick();
+        TestBackend.tap(quizzes.findViewById(R.id.start_tv));
         Intent start = next();
         assertEquals(RandomShowTiRecActivity.class.getName(), start.getComponent().getClassName());
         assertEquals("2", start.getStringExtra("limit_num"));
@@ -76,9 +76,9 @@ public class RandomQuizTest {
         assertEquals("0", sent.fields.get("is_cache"));
         assertEquals("1/2", shown(show, R.id.analysis_count_tv));
         choose(show, 0, 1);
-        show.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(show.findViewById(R.id.analysis_tv_next));
         choose(show, 1, 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.hand_tv_hand).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.hand_tv_hand));
         TestBackend.settle();
         BackendStandIn.Request submit = BackendStandIn.last("Practice/random_submit");
         assertEquals("2", submit.fields.get("action"));
@@ -92,8 +92,8 @@ public class RandomQuizTest {
     public void d11_noCountChosenCannotStart() {
         menu();
         RandomQuizzesActivity quizzes = open(RandomQuizzesActivity.class, next());
-        quizzes.findViewById(R.id.jian_tv).performClick();
-        quizzes.findViewById(R.id.start_tv).performClick();
+        TestBackend.tap(quizzes.findViewById(R.id.jian_tv));
+        TestBackend.tap(quizzes.findViewById(R.id.start_tv));
         TestBackend.settle();
         assertEquals("请选择题目数量", ShadowToast.getTextOfLatestToast());
         assertNull(next());
@@ -104,7 +104,7 @@ public class RandomQuizTest {
         BackendStandIn.override("Practice/random_list", "{\"code\":200,\"data\":{\"kid\":\"r88\",\"position\":2,\"is_Cache\":\"1\",\"list\":[]}}");
         menu();
         assertEquals("上次做题到第2题，是否继续做题", text(ShadowDialog.getLatestDialog(), R.id.tips_content_tv));
-        ShadowDialog.getLatestDialog().findViewById(R.id.continue_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.continue_tv));
         Intent resume = next();
         assertEquals(RandomShowTiRecActivity.class.getName(), resume.getComponent().getClassName());
         assertEquals("r88", resume.getStringExtra("kid"));
@@ -113,7 +113,7 @@ public class RandomQuizTest {
         RandomShowTiRecActivity show = open(RandomShowTiRecActivity.class, resume);
         assertEquals("2/2", shown(show, R.id.analysis_count_tv));
         menu();
-        ShadowDialog.getLatestDialog().findViewById(R.id.restart_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.restart_tv));
         assertEquals(RandomQuizzesActivity.class.getName(), next().getComponent().getClassName());
     }
 }

@@ -76,14 +76,14 @@ public class ResultAnalysisTest {
         BackendStandIn.override("record/question_log", "{\"code\":200,\"data\":{\"id\":\"9001\"}}");
         ProblemSolvingModeActivity.actionStart(RuntimeEnvironment.getApplication(), "111", "第一章 人体解剖学");
         ProblemSolvingModeActivity modes = open(ProblemSolvingModeActivity.class, next());
-        row(modes.findViewById(R.id.type_list_rv), 0).findViewById(R.id.item_mode_title_tv).performClick();
+        TestBackend.tap(row(modes.findViewById(R.id.type_list_rv), 0).findViewById(R.id.item_mode_title_tv));
         TestBackend.settle();
         return open(TestResultActivity.class, next());
     }
 
     private static void tap(Activity a, int id) {
         ShadowLooper.idleMainLooper();
-        a.findViewById(id).performClick();
+        TestBackend.tap(a.findViewById(id));
     }
 
     @Test
@@ -115,7 +115,7 @@ public class ResultAnalysisTest {
         tap(result, R.id.tv_clear);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("是否清空或者保留记录？", text(ask, R.id.tips_content_tv));
-        ask.findViewById(R.id.cancel_tv).performClick();
+        TestBackend.tap(ask.findViewById(R.id.cancel_tv));
         TestBackend.settle();
         BackendStandIn.Request clear = BackendStandIn.last("record/clear_exam");
         assertEquals("2", clear.fields.get("type"));
@@ -162,7 +162,7 @@ public class ResultAnalysisTest {
         TestBackend.settle();
         assertEquals("5003", BackendStandIn.last("Course/collection").fields.get("ctid"));
         assertEquals("已收藏", shown(analysis, R.id.analysis_tv_collect));
-        row(pages, 1).findViewById(R.id.analysis_appraise_tv_appraise).performClick();
+        TestBackend.tap(row(pages, 1).findViewById(R.id.analysis_appraise_tv_appraise));
         Intent comment = next();
         assertEquals(AppraiseActivity.class.getName(), comment.getComponent().getClassName());
         assertEquals("course", comment.getStringExtra("comeFrom"));

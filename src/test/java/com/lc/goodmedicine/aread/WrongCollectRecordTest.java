@@ -57,7 +57,7 @@ public class WrongCollectRecordTest {
     /** Taps a fixed entry of the hub menu: 2 错题本, 3 我的收藏, 5 做题记录. */
     private static Intent menu(int entry) {
         QuestionManagerActivity hub = QuestionBankTest.hub();
-        row(hub.findViewById(R.id.question_bank_rv), entry).findViewById(R.id.item_question_manager_ll).performClick();
+        TestBackend.tap(row(hub.findViewById(R.id.question_bank_rv), entry).findViewById(R.id.item_question_manager_ll));
         return next();
     }
 
@@ -70,7 +70,7 @@ public class WrongCollectRecordTest {
 
     /** Taps a mode of a mode screen and opens what it starts. */
     private static <T extends Activity> T mode(Activity modes, int position, Class<T> next) {
-        row(modes.findViewById(R.id.type_list_rv), position).findViewById(R.id.item_mode_title_tv).performClick();
+        TestBackend.tap(row(modes.findViewById(R.id.type_list_rv), position).findViewById(R.id.item_mode_title_tv));
         TestBackend.settle();
         return open(next, next());
     }
@@ -79,7 +79,7 @@ public class WrongCollectRecordTest {
     public void d13_wrongBookRedoesAChapterAndHandsIn() {
         WrongListActivity wrong = open(WrongListActivity.class, menu(2));
         assertEquals("3", BackendStandIn.last("Practice/wronglist").fields.get("mid"));
-        leaf(wrong, R.id.wrong_list_rv).findViewById(R.id.item_wrong_child_child_ll).performClick();
+        TestBackend.tap(leaf(wrong, R.id.wrong_list_rv).findViewById(R.id.item_wrong_child_child_ll));
         WrongModeActivity modes = open(WrongModeActivity.class, next());
         assertEquals("111", BackendStandIn.last("Practice/wrong_pattern").fields.get("kid"));
         assertEquals("本试卷总共2题，总分2分（共分为1部分）", shown(modes, R.id.total_tv));
@@ -87,9 +87,9 @@ public class WrongCollectRecordTest {
         assertEquals("4", BackendStandIn.last("record/question_log").fields.get("type"));
         assertEquals("1", BackendStandIn.last("Practice/wrongshow").fields.get("type"));
         choose(show, 0, 0);
-        show.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(show.findViewById(R.id.analysis_tv_next));
         choose(show, 1, 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.hand_tv_hand).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.hand_tv_hand));
         TestBackend.settle();
         assertEquals("2", BackendStandIn.last("Practice/wrong_submit").fields.get("action"));
         Intent result = next();
@@ -103,21 +103,21 @@ public class WrongCollectRecordTest {
         ClassListActivity.startAct(hub, 1);
         ClassListActivity classes = open(ClassListActivity.class, next());
         assertEquals("错题本", shown(classes, R.id.title_bar_txt_title));
-        row(classes.findViewById(R.id.question_bank_rv), 1).performClick();
+        TestBackend.tap(row(classes.findViewById(R.id.question_bank_rv), 1));
         Intent listIntent = next();
         assertEquals("4", listIntent.getStringExtra("mid"));
         WrongListActivity wrong = open(WrongListActivity.class, listIntent);
         View tree = row(row(row(wrong.findViewById(R.id.wrong_list_rv), 0).findViewById(R.id.item_wrong_rv), 0).findViewById(R.id.item_wrong_child_rv), 1);
-        row(tree.findViewById(R.id.item_wrong_child_child_rv), 0).findViewById(R.id.item_wrong_child_child_child_layout).performClick();
+        TestBackend.tap(row(tree.findViewById(R.id.item_wrong_child_child_rv), 0).findViewById(R.id.item_wrong_child_child_child_layout));
         WrongModeActivity modes = open(WrongModeActivity.class, next());
         assertEquals("一、中枢神经", shown(modes, R.id.one_className_tv));
         WrongShowTiRecActivity show = mode(modes, 1, WrongShowTiRecActivity.class);
         assertEquals(View.VISIBLE, show.findViewById(R.id.delete_tv).getVisibility());
-        show.findViewById(R.id.delete_tv).performClick();
+        TestBackend.tap(show.findViewById(R.id.delete_tv));
         TestBackend.settle();
         assertEquals("5002", BackendStandIn.last("Course/wrongdel").fields.get("tid"));
         assertEquals("1/1", shown(show, R.id.analysis_count_tv));
-        show.findViewById(R.id.delete_tv).performClick();
+        TestBackend.tap(show.findViewById(R.id.delete_tv));
         TestBackend.settle();
         assertTrue(show.isFinishing());
         assertTrue(modes.isFinishing());
@@ -128,20 +128,20 @@ public class WrongCollectRecordTest {
     public void d14_collectedQuestionsAreAnsweredAndCanBeUncollected() {
         CollectListActivity collect = open(CollectListActivity.class, menu(3));
         assertEquals("3", BackendStandIn.last("Practice/collectype").fields.get("mid"));
-        leaf(collect, R.id.record_list_rv).findViewById(R.id.item_wrong_child_child_ll).performClick();
+        TestBackend.tap(leaf(collect, R.id.record_list_rv).findViewById(R.id.item_wrong_child_child_ll));
         CollectModeActivity modes = open(CollectModeActivity.class, next());
         assertEquals("111", BackendStandIn.last("Practice/collec_pattern").fields.get("kid"));
         CollectShowTiRecActivity show = mode(modes, 0, CollectShowTiRecActivity.class);
         assertEquals("6", BackendStandIn.last("record/question_log").fields.get("type"));
         assertEquals("已收藏", shown(show, R.id.analysis_tv_collect));
-        show.findViewById(R.id.analysis_tv_collect).performClick();
+        TestBackend.tap(show.findViewById(R.id.analysis_tv_collect));
         TestBackend.settle();
         assertEquals("5002", BackendStandIn.last("Course/collection").fields.get("ctid"));
         assertEquals("收藏", shown(show, R.id.analysis_tv_collect));
         choose(show, 0, 0);
-        show.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(show.findViewById(R.id.analysis_tv_next));
         choose(show, 1, 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.hand_tv_hand).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.hand_tv_hand));
         TestBackend.settle();
         assertEquals("[{\"id\":\"5002\",\"answer\":\"A\"},{\"id\":\"5003\",\"answer\":\"B\"}]", BackendStandIn.last("Practice/collec_submit").fields.get("answer"));
         assertEquals(6, next().getIntExtra("fromType", 0));
@@ -151,7 +151,7 @@ public class WrongCollectRecordTest {
     public void d15_answerRecordsReviewAChapter() {
         RecordListActivity records = open(RecordListActivity.class, menu(5));
         assertEquals("3", BackendStandIn.last("Practice/solving_log").fields.get("mid"));
-        leaf(records, R.id.record_list_rv).findViewById(R.id.item_wrong_child_child_ll).performClick();
+        TestBackend.tap(leaf(records, R.id.record_list_rv).findViewById(R.id.item_wrong_child_child_ll));
         Intent review = next();
         assertEquals(RecordShowTiRecActivity.class.getName(), review.getComponent().getClassName());
         RecordShowTiRecActivity show = open(RecordShowTiRecActivity.class, review);
@@ -160,7 +160,7 @@ public class WrongCollectRecordTest {
         assertEquals("1/2", shown(show, R.id.analysis_count_tv));
         RecyclerView pages = show.findViewById(R.id.list_rv);
         assertEquals(View.VISIBLE, row(pages, 0).findViewById(R.id.correct_answer_rl).getVisibility());
-        show.findViewById(R.id.analysis_tv_next).performClick();
+        TestBackend.tap(show.findViewById(R.id.analysis_tv_next));
         assertEquals("2/2", shown(show, R.id.analysis_count_tv));
         assertTrue(((TextView) row(pages, 1).findViewById(R.id.analysis_tv_select)).getText().toString().endsWith("A"));
     }

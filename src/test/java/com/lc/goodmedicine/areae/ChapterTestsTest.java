@@ -79,15 +79,19 @@ public class ChapterTestsTest {
         return i;
     }
 
+    /** Taps a row as the screen lays it out; a row below the visible ones is scrolled to first, as a user would. */
     static void tap(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        if (rv.findViewHolderForAdapterPosition(pos) == null) {
+            rv.scrollToPosition(pos);
+            ShadowLooper.idleMainLooper();
+        }
         click(rv.findViewHolderForAdapterPosition(pos).itemView);
     }
 
+    /** A user's tap: the view must be shown, sized and within its window (TestBackend.tap). */
     static void click(View v) {
-        v.performClick();
+        TestBackend.tap(v);
         ShadowLooper.idleMainLooper();
     }
 

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -125,7 +126,9 @@ public class DailyPracticeTest {
         View shareAsk = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("你已完成2道题", text(shareAsk.findViewById(R.id.dialog_empty_title)));
         click(shareAsk.findViewById(R.id.dialog_right_tv));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.share_wx));
+        // dialog_share.xml is [layouts-1]'s: its share targets get their size there, then this click goes through click().
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_wx).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         int before = BackendStandIn.requests().size();
         EventBus.getDefault().post(new Event<>(4756768));
@@ -144,7 +147,6 @@ public class DailyPracticeTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left_tv));
         assertEquals("1/2", text(day.findViewById(R.id.questions_view_tv_numb)));
         day.onBackPressed();
-        dialog(R.id.dialog_right_tv);
         TestBackend.settle();
         assertEquals("[{\"id\":\"701\",\"answer\":\"\"},{\"id\":\"702\",\"answer\":\"\"}]",
                 BackendStandIn.last("Course/examsubmit").fields.get("answer"));

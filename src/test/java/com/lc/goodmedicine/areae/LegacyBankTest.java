@@ -38,6 +38,7 @@ import server.BackendStandIn;
 
 import static com.lc.goodmedicine.areae.ChapterTestsTest.next;
 import static com.lc.goodmedicine.areae.ChapterTestsTest.click;
+import static com.lc.goodmedicine.areae.ChapterTestsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,13 +66,6 @@ public class LegacyBankTest {
         opened.add(c);
         TestBackend.settle();
         return c.get();
-    }
-
-    private static void tap(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
     }
 
     private static String text(Activity a, int id) {
@@ -144,6 +138,8 @@ public class LegacyBankTest {
         android.view.ViewGroup error = list.findViewById(R.id.error_view);
         assertEquals(View.VISIBLE, error.getVisibility());
         int before = BackendStandIn.requests().size();
+        // CollectWrongListActivity never calls showErrorView, so the error view's image has no picture and no size:
+        // nothing on the screen can be tapped to reload; the click stays direct.
         error.getChildAt(0).performClick();
         TestBackend.settle();
         assertEquals("Course/wronglist", BackendStandIn.requests().get(before).inlet);
