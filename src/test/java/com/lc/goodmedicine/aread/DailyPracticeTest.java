@@ -67,8 +67,7 @@ public class DailyPracticeTest {
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals("你已完成2道题", text(share, R.id.dialog_empty_title));
         TestBackend.tap(share.findViewById(R.id.dialog_right_tv));
-        // dialog_share.xml is [layouts-1]'s: its share targets get their size there, then this click goes through TestBackend.tap.
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_wx).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_wx));
         TestBackend.settle();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertNull(BackendStandIn.last("Practice/exam_share_num"));

@@ -126,8 +126,7 @@ public class DailyPracticeTest {
         View shareAsk = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("你已完成2道题", text(shareAsk.findViewById(R.id.dialog_empty_title)));
         click(shareAsk.findViewById(R.id.dialog_right_tv));
-        // dialog_share.xml is [layouts-1]'s: its share targets get their size there, then this click goes through click().
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_wx).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.share_wx));
         ShadowLooper.idleMainLooper();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         int before = BackendStandIn.requests().size();
