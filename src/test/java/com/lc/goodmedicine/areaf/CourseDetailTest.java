@@ -93,7 +93,7 @@ public class CourseDetailTest {
 
     /** A tap, then the app's answers. */
     private static void click(View view) {
-        view.performClick();
+        TestBackend.tap(view);
         TestBackend.settle();
     }
 
@@ -125,7 +125,7 @@ public class CourseDetailTest {
         WebView intro = detail.findViewById(R.id.course_detail_web);
         assertEquals(View.VISIBLE, intro.getVisibility());
         assertEquals("http://app.service.example/interfaces/Other/about/id/12", shadowOf(intro).getLastLoadedUrl());
-        click(detail.findViewById(R.id.course_detail_rl_pingjia2));
+        click(detail.findViewById(R.id.course_detail_rl_pingjia));
         assertEquals(View.GONE, intro.getVisibility());
         assertEquals("评价(2)", text(detail, R.id.course_detail_tv_appraise_numb));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.course_detail_rv_appraise)).getAdapter().getItemCount());
@@ -152,6 +152,7 @@ public class CourseDetailTest {
         assertEquals("请先选择要下载的课时", ShadowToast.getTextOfLatestToast());
         click(lesson(detail, 0, 0).findViewById(R.id.item_xiazai_ll));
         assertEquals("请先购买后下载", ShadowToast.getTextOfLatestToast());
+        click(detail.findViewById(R.id.course_detail_rl_pingjia));
         click(detail.findViewById(R.id.course_detail_tv_appraise));
         assertEquals("购买后才能评价", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
@@ -190,6 +191,7 @@ public class CourseDetailTest {
         assertEquals(MultiDownload15Activity.class.getName(), down.getComponent().getClassName());
         assertEquals("http://app.service.example/uploads/video/lesson1002.mp4", down.getStringExtra("url"));
         assertEquals("1002", down.getStringExtra("catalogue_id"));
+        click(detail.findViewById(R.id.course_detail_rl_pingjia));
         click(detail.findViewById(R.id.course_detail_tv_appraise));
         Intent comment = shadowOf(detail).getNextStartedActivity();
         assertEquals(AppraiseActivity.class.getName(), comment.getComponent().getClassName());

@@ -70,7 +70,7 @@ public class CourseListsTest {
     }
 
     private static void click(View view) {
-        view.performClick();
+        TestBackend.tap(view);
         TestBackend.settle();
     }
 
@@ -106,10 +106,14 @@ public class CourseListsTest {
         return start(CourseListActivity.class, shadowOf(page).getNextStartedActivity());
     }
 
-    /** A pull up on the list's refresh layout. */
+    /** A pull up on the list's refresh layout, once scrolled to the end of its list. */
     private static void pullUp(View refresh) {
+        RecyclerView list = refresh.findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        TestBackend.settle();
         long t = SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 100, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 100, 0));
         TestBackend.settle();
     }

@@ -85,7 +85,7 @@ public class DownloadsTest {
     }
 
     private static void click(View view) {
-        view.performClick();
+        TestBackend.tap(view);
         TestBackend.settle();
     }
 
@@ -188,7 +188,7 @@ public class DownloadsTest {
         DownLoadActivity downloads = start(DownLoadActivity.class, shadowOf(test).getNextStartedActivity());
         View row = downloadRow(downloads, "暂停/下载失败");
         assertEquals("测试用例", text(row, R.id.item_video_tv_title));
-        row.performClick();
+        TestBackend.tap(row);
         assertEquals("下载中", text(row, R.id.item_video_tv_start));
         downloadRow(downloads, "暂停/下载失败");
         click(row.findViewById(R.id.iv_close));

@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,8 +60,8 @@ public class AddressCouponTest {
 
     private static View row(Activity activity, int position) {
         RecyclerView rv = activity.findViewById(R.id.recycler_view);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 8000);
+        rv.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -69,7 +70,7 @@ public class AddressCouponTest {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        TestBackend.tap(activity.findViewById(id));
         TestBackend.settle();
     }
 
@@ -95,11 +96,11 @@ public class AddressCouponTest {
         assertEquals("设为默认", text(row(list, 1), R.id.item_address_tv_default));
         click(list, R.id.address_tv_add);
         assertEquals(0, next(list, EditAddressActivity.class).getIntExtra("type", -1));
-        row(list, 1).findViewById(R.id.item_address_tv_edit).performClick();
+        TestBackend.tap(row(list, 1).findViewById(R.id.item_address_tv_edit));
         Intent edit = next(list, EditAddressActivity.class);
         assertEquals(1, edit.getIntExtra("type", -1));
         assertEquals("52", ((AddressBean) edit.getSerializableExtra("bean")).id);
-        row(list, 0).performClick();
+        TestBackend.tap(row(list, 0));
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals("51", ((AddressBean) shadowOf(list).getResultIntent().getSerializableExtra("bean")).id);
         assertTrue(list.isFinishing());
@@ -115,7 +116,7 @@ public class AddressCouponTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         ((NumberPicker) ((ViewGroup) root.getChildAt(1)).getChildAt(2)).setValue(1);
-        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        TestBackend.tap(((ViewGroup) root.getChildAt(0)).getChildAt(2));
         assertEquals("北京市北京市西城区", text(edit.getWindow().getDecorView(), R.id.eidt_address_tv_pca));
         type(edit, R.id.eidt_address_et_address, "西直门外大街1号");
         click(edit, R.id.eidt_address_iv_default);

@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -65,8 +66,8 @@ public class AfterSaleTest {
     }
 
     private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 8000);
+        rv.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -75,12 +76,12 @@ public class AfterSaleTest {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        TestBackend.tap(activity.findViewById(id));
         TestBackend.settle();
     }
 
     private void choose(int position) {
-        row(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.back_reason_rv), position).performClick();
+        TestBackend.tap(row(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.back_reason_rv), position));
         TestBackend.settle();
     }
 
@@ -93,7 +94,7 @@ public class AfterSaleTest {
         click(apply, R.id.back_goods_tip_iv);
         BackTypeTipsDialog tips = (BackTypeTipsDialog) ShadowDialog.getLatestDialog();
         assertTrue(shadowOf((WebView) tips.findViewById(R.id.tips_content_tv)).getLastLoadDataWithBaseURL().data.contains("退货退款：已收到货需要退还"));
-        tips.findViewById(R.id.confirm_tv).performClick();
+        TestBackend.tap(tips.findViewById(R.id.confirm_tv));
 
         click(apply, R.id.apply_back_tv_up);
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
@@ -121,7 +122,7 @@ public class AfterSaleTest {
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ApplyBackActivity apply = open(ApplyBackActivity.class, new Intent().putExtra("id", "102"));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        row(apply.findViewById(R.id.apply_back_rv_pic), 0).performClick();
+        TestBackend.tap(row(apply.findViewById(R.id.apply_back_rv_pic), 0));
         ShadowActivity.IntentForResult picker = shadowOf(apply).getNextStartedActivityForResult();
         assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
         File photo = File.createTempFile("refund", ".jpg");
@@ -150,7 +151,7 @@ public class AfterSaleTest {
         assertEquals("还剩 2天 00 : 00", text(detail, R.id.back_detail_tv_time).substring(0, 13));
         assertTrue(shadowOf((WebView) detail.findViewById(R.id.back_webview)).getLastLoadDataWithBaseURL().data.contains("康复商城售后部收"));
         click(detail, R.id.back_detail_tv_recanted);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("102", BackendStandIn.last("Member/chexiao").fields.get("oid"));
         assertEquals("已撤销申请", ShadowToast.getTextOfLatestToast());

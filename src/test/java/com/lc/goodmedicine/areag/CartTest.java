@@ -48,8 +48,8 @@ public class CartTest {
     }
 
     private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 8000);
+        rv.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -58,7 +58,7 @@ public class CartTest {
     }
 
     private void click(View root, int id) {
-        root.findViewById(id).performClick();
+        TestBackend.tap(root.findViewById(id));
         TestBackend.settle();
     }
 
@@ -100,7 +100,7 @@ public class CartTest {
     @Test
     public void editModeDeletesAllChosenGoodsAndReloads() {
         TextView right = car.findViewById(R.id.title_bar_txt_right);
-        right.performClick();
+        TestBackend.tap(right);
         assertEquals("完成", right.getText().toString());
         assertEquals(View.VISIBLE, car.findViewById(R.id.car_shop_edit).getVisibility());
         click(car.getWindow().getDecorView(), R.id.car_shop_check_layout_edit);

@@ -87,13 +87,13 @@ public class GoodsDetailTest {
     }
 
     private static void click(View root, int id) {
-        root.findViewById(id).performClick();
+        TestBackend.tap(root.findViewById(id));
         TestBackend.settle();
     }
 
     private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 8000);
+        rv.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -113,8 +113,8 @@ public class GoodsDetailTest {
         View popup = popup();
         assertEquals("库存 ：5", text(popup, R.id.popup_goods_choose_size_tv_kucun));
         assertEquals("¥109.00", text(detail, R.id.goods_detail_tv_money));
-        popup.findViewById(R.id.popup_goods_choose_size_iv_add).performClick();
-        popup.findViewById(R.id.goods_detail_tv_buy).performClick();
+        TestBackend.tap(popup.findViewById(R.id.popup_goods_choose_size_iv_add));
+        TestBackend.tap(popup.findViewById(R.id.goods_detail_tv_buy));
         Intent order = next(detail, MakeOrderActivity.class);
         assertEquals("21", order.getStringExtra("goodsId"));
         assertEquals("109.00", order.getStringExtra("price"));
@@ -137,11 +137,11 @@ public class GoodsDetailTest {
     public void buyingAndTheCartNeedALogin() {
         BaseApplication.myPreferences.setUserId("");
         GoodsDetailActivity detail = detail(1);
-        detail.findViewById(R.id.goods_detail_tv_buy).performClick();
+        TestBackend.tap(detail.findViewById(R.id.goods_detail_tv_buy));
         next(detail, LoginActivity.class);
         assertNull(shadowOf(app).getLatestPopupWindow());
         BaseApplication.myPreferences.setUserId("1");
-        detail.findViewById(R.id.goods_detail_ll_cart).performClick();
+        TestBackend.tap(detail.findViewById(R.id.goods_detail_ll_cart));
         next(detail, CarActivity.class);
     }
 
@@ -149,20 +149,20 @@ public class GoodsDetailTest {
     public void g6_groupBuyJoinsAnOpenGroupOrStartsOne() {
         GoodsDetailActivity detail = detail(3);
         assertEquals("1人正在拼团,可直接参与", text(detail, R.id.goods_detail_tv_pt_numb));
-        row(detail.findViewById(R.id.goods_detail_rv_pt), 0).findViewById(R.id.item_course_pt_tv_buy).performClick();
+        TestBackend.tap(row(detail.findViewById(R.id.goods_detail_rv_pt), 0).findViewById(R.id.item_course_pt_tv_buy));
         TestBackend.settle();
         assertEquals("71", BackendStandIn.last("Curriculum/gogroup").fields.get("pid"));
         PTDialog dialog = (PTDialog) ShadowDialog.getLatestDialog();
         assertEquals("参与王芳发起的拼团", text(dialog.getWindow().getDecorView(), R.id.dialog_pt_tv_title));
         assertEquals(3, ((RecyclerView) dialog.findViewById(R.id.dialog_pt_rv)).getAdapter().getItemCount());
-        dialog.findViewById(R.id.dialog_pt_tv_pt).performClick();
+        TestBackend.tap(dialog.findViewById(R.id.dialog_pt_tv_pt));
         Intent join = next(detail, MakeOrderActivity.class);
         assertEquals("71", join.getStringExtra("ptId"));
         assertEquals("89.00", join.getStringExtra("price"));
         assertEquals(3, join.getIntExtra("goodsType", 0));
 
         click(detail.getWindow().getDecorView(), R.id.goods_detail_tv_pt2);
-        popup().findViewById(R.id.goods_detail_tv_buy2).performClick();
+        TestBackend.tap(popup().findViewById(R.id.goods_detail_tv_buy2));
         Intent start = next(detail, MakeOrderActivity.class);
         assertEquals("", start.getStringExtra("ptId"));
         assertEquals("79.00", start.getStringExtra("price"));
@@ -182,11 +182,11 @@ public class GoodsDetailTest {
         assertEquals("已有1人参团", text(share, R.id.wait_share_tv_person_numb));
         assertEquals("PT202405180001", text(share, R.id.wait_share_tv_numb));
         assertEquals("剩余 01 : 00", text(share, R.id.wait_share_tv_count_time).substring(0, 10));
-        share.findViewById(R.id.wait_share_tv_invite).performClick();
+        TestBackend.tap(share.findViewById(R.id.wait_share_tv_invite));
         ShareDialog dialog = (ShareDialog) ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView(), R.id.share_wx);
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
-        share.findViewById(R.id.wait_share_tv_detail).performClick();
+        TestBackend.tap(share.findViewById(R.id.wait_share_tv_detail));
         Intent order = next(share, OrderDetailActivty.class);
         assertEquals("60", order.getStringExtra("id"));
         assertEquals(2, order.getIntExtra("cut", 0));
@@ -204,7 +204,7 @@ public class GoodsDetailTest {
         assertEquals("88", BackendStandIn.last("Curriculum/helpbargaining").fields.get("kjid"));
         assertEquals(View.GONE, detail.findViewById(R.id.goods_detail_tv_start).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.goods_detail_ll_cut_time).getVisibility());
-        detail.findViewById(R.id.goods_detail_tv_cut).performClick();
+        TestBackend.tap(detail.findViewById(R.id.goods_detail_tv_cut));
         Intent own = next(detail, CutDetailActivity.class);
         assertEquals("88", own.getStringExtra("id"));
         assertEquals("1", own.getStringExtra("uid"));
@@ -213,7 +213,7 @@ public class GoodsDetailTest {
         assertEquals("砍价成功", text(cut, R.id.cut_detail_tv_cut_time));
         assertEquals("已砍价40.00元", text(cut, R.id.cut_detail_tv_cut_money));
         assertEquals(View.GONE, cut.findViewById(R.id.cut_detail_tv_cut_help_cut).getVisibility());
-        cut.findViewById(R.id.cut_detail_tv_cut_pay).performClick();
+        TestBackend.tap(cut.findViewById(R.id.cut_detail_tv_cut_pay));
         Intent order = next(cut, MakeOrderActivity.class);
         assertEquals("21", order.getStringExtra("goodsId"));
         assertEquals("59.00", order.getStringExtra("price"));
@@ -253,7 +253,7 @@ public class GoodsDetailTest {
         click(cut.getWindow().getDecorView(), R.id.cut_detail_tv_cut_pay);
         assertEquals("还未砍价成功", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(cut).getNextStartedActivity());
-        cut.findViewById(R.id.cut_detail_tv_cut_share).performClick();
+        TestBackend.tap(cut.findViewById(R.id.cut_detail_tv_cut_share));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.share_pyq);
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
@@ -274,7 +274,7 @@ public class GoodsDetailTest {
     public void finishedBargainWithAnOrderGoesToTheCashier() {
         BackendStandIn.override("Curriculum/bargainingshow", "{\"code\":200,\"data\":{\"ordernum\":\"KJ20240518\",\"garr\":{\"gid\":\"21\",\"saleprice\":\"99\",\"amount\":\"59\",\"parprice\":\"59\"}}}");
         CutDetailActivity cut = open(CutDetailActivity.class, new Intent().putExtra("id", "88").putExtra("uid", "1"));
-        cut.findViewById(R.id.cut_detail_tv_cut_pay).performClick();
+        TestBackend.tap(cut.findViewById(R.id.cut_detail_tv_cut_pay));
         Intent pay = next(cut, ShouYinActivity.class);
         assertEquals("KJ20240518", pay.getStringExtra("no"));
         assertEquals("59.00", pay.getStringExtra("money"));

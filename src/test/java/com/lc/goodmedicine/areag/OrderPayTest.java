@@ -80,14 +80,14 @@ public class OrderPayTest {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        TestBackend.tap(activity.findViewById(id));
         TestBackend.settle();
     }
 
     private static View row(Activity activity, int position) {
         RecyclerView rv = activity.findViewById(R.id.recycler_view);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 8000);
+        rv.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -96,7 +96,7 @@ public class OrderPayTest {
         ShadowActivity.IntentForResult started = shadowOf(order).getNextStartedActivityForResult();
         assertEquals(type.getName(), started.intent.getComponent().getClassName());
         T picker = open(type, new Intent(started.intent));
-        row(picker, position).performClick();
+        TestBackend.tap(row(picker, position));
         shadowOf(order).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
@@ -122,7 +122,7 @@ public class OrderPayTest {
         pick(order, ChooseCouponActivity.class, 1);
         assertEquals("-¥5", text(order, R.id.course_make_order_tv_coupon));
         assertEquals("¥223.00", text(order, R.id.sure_order_tv_real_money));
-        order.findViewById(R.id.course_make_order_integral_tg).performClick();
+        TestBackend.tap(order.findViewById(R.id.course_make_order_integral_tg));
         assertEquals("¥220.00", text(order, R.id.sure_order_tv_real_money));
         click(order, R.id.address_rl);
         pick(order, AddressActivity.class, 1);
@@ -237,7 +237,7 @@ public class OrderPayTest {
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertTrue(pay.isFinishing());
         pay = cashier(1);
-        pay.findViewById(R.id.pay_way_ll_zfb).performClick();
+        TestBackend.tap(pay.findViewById(R.id.pay_way_ll_zfb));
         ShadowLooper.idleMainLooper();
         assertTrue(pay.findViewById(R.id.pay_way_ll_zfb).isSelected());
         paid();
@@ -249,7 +249,7 @@ public class OrderPayTest {
     @Test
     public void g10_alipayEndsUnpaidToo() throws InterruptedException {
         ShouYinActivity pay = cashier(1);
-        pay.findViewById(R.id.pay_way_ll_zfb).performClick();
+        TestBackend.tap(pay.findViewById(R.id.pay_way_ll_zfb));
         ShadowLooper.idleMainLooper();
         click(pay, R.id.course_make_order_tv_pay);
         for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {

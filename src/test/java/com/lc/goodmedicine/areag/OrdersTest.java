@@ -66,8 +66,8 @@ public class OrdersTest {
 
     private static View row(Activity activity, int position) {
         RecyclerView rv = activity.findViewById(R.id.recycler_view);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 8000);
+        rv.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -80,7 +80,7 @@ public class OrdersTest {
     }
 
     private static void click(View root, int id) {
-        root.findViewById(id).performClick();
+        TestBackend.tap(root.findViewById(id));
         TestBackend.settle();
     }
 
@@ -119,7 +119,7 @@ public class OrdersTest {
         assertEquals(2, rows(orders));
 
         ViewGroup statusTabs = (ViewGroup) ((ViewGroup) orders.findViewById(R.id.styleChoice_tab)).getChildAt(0);
-        statusTabs.getChildAt(2).performClick();
+        TestBackend.tap(statusTabs.getChildAt(2));
         TestBackend.settle();
         assertEquals("1", BackendStandIn.last("Order/myorder").fields.get("checkinfo"));
         ((TabLayout) orders.findViewById(R.id.order_type_tab)).getTabAt(1).select();
@@ -136,7 +136,7 @@ public class OrdersTest {
         Intent share = next(orders, WaitShareActivity.class);
         assertEquals("61", share.getStringExtra("id"));
         assertEquals("60", share.getStringExtra("mainid"));
-        row(orders, 2).performClick();
+        TestBackend.tap(row(orders, 2));
         assertEquals(2, next(orders, OrderDetailActivty.class).getIntExtra("cut", 0));
         long before = sent("Order/myorder");
         click(row(orders, 1), R.id.item_my_order_tv_sure_order);
@@ -183,9 +183,9 @@ public class OrdersTest {
         Intent order = next(cut, MakeOrderActivity.class);
         assertEquals("21", order.getStringExtra("goodsId"));
         assertEquals("88", order.getStringExtra("kjId"));
-        row(cut, 0).performClick();
+        TestBackend.tap(row(cut, 0));
         assertEquals("88", next(cut, CutDetailActivity.class).getStringExtra("id"));
-        row(cut, 1).performClick();
+        TestBackend.tap(row(cut, 1));
         Intent detail = next(cut, OrderDetailActivty.class);
         assertEquals("105", detail.getStringExtra("id"));
         assertEquals("89", detail.getStringExtra("cutID"));

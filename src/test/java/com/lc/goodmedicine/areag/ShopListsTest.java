@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -44,11 +45,11 @@ public class ShopListsTest {
         return activity;
     }
 
-    /** Lays the list out at full height and returns the row at position. */
+    /** Scrolls the list to the row at position, as a user would, and returns it. */
     private static View row(Activity activity, int listId, int position) {
         RecyclerView rv = activity.findViewById(listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 8000);
+        rv.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -76,7 +77,7 @@ public class ShopListsTest {
         assertEquals("立即抢购", text(first, R.id.item_limit_tv_btn));
         assertEquals(View.GONE, limit.findViewById(R.id.error_view).getVisibility());
         assertNotEquals("", ((TextView) ((android.view.ViewGroup) limit.findViewById(R.id.limit_time)).getChildAt(6)).getText().toString());
-        first.performClick();
+        TestBackend.tap(first);
         assertOpened(limit, "21", 2);
     }
 
@@ -89,7 +90,7 @@ public class ShopListsTest {
         assertEquals("¥89.00", text(first, R.id.item_limit_tv_money));
         assertEquals("¥99.00", text(first, R.id.item_limit_tv_price));
         assertEquals("去拼团", text(first, R.id.item_limit_tv_btn));
-        first.performClick();
+        TestBackend.tap(first);
         assertOpened(list, "21", 3);
     }
 
@@ -108,10 +109,10 @@ public class ShopListsTest {
         View goods = row(types, R.id.recycler_view, 0);
         assertEquals("手指康复训练器", text(goods, R.id.item_shop_type2_title));
         assertEquals(2, ((RecyclerView) types.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        row(types, R.id.web_school_rv_type, 1).performClick();
+        TestBackend.tap(row(types, R.id.web_school_rv_type, 1));
         TestBackend.settle();
         assertEquals("4", BackendStandIn.last("Curriculum/goodslist").fields.get("cid"));
-        row(types, R.id.recycler_view, 1).performClick();
+        TestBackend.tap(row(types, R.id.recycler_view, 1));
         assertOpened(types, "32", 1);
     }
 
@@ -123,7 +124,7 @@ public class ShopListsTest {
         assertEquals("满100可用", text(first, R.id.item_shop_pick_tv_full_money));
         TextView status = first.findViewById(R.id.item_shop_pick_tv_status);
         assertEquals("去领取", status.getText().toString());
-        status.performClick();
+        TestBackend.tap(status);
         TestBackend.settle();
         assertEquals("5", BackendStandIn.last("Member/receivecoupons").fields.get("yhqid"));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
@@ -133,7 +134,7 @@ public class ShopListsTest {
     @Test
     public void couponCentreClaimsNothingFromAnExhaustedCoupon() {
         PickUpCentreActivity centre = open(PickUpCentreActivity.class, new Intent());
-        row(centre, R.id.recycler_view, 1).findViewById(R.id.item_shop_pick_tv_status).performClick();
+        TestBackend.tap(row(centre, R.id.recycler_view, 1).findViewById(R.id.item_shop_pick_tv_status));
         TestBackend.settle();
         assertEquals(null, BackendStandIn.last("Member/receivecoupons"));
         assertNotEquals(0, BackendStandIn.requests().size());

@@ -62,7 +62,7 @@ public class RehabCircleTest {
     private RecyclerView feed() {
         main = Robolectric.buildActivity(MainActivty.class).setup().get();
         TestBackend.settle();
-        main.findViewById(R.id.main_mine_tv).performClick();
+        TestBackend.tap(main.findViewById(R.id.main_mine_tv));
         TestBackend.settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof KfCircleFragment) circle = (KfCircleFragment) f;
@@ -84,7 +84,7 @@ public class RehabCircleTest {
 
     /** Opens the first post's detail through the feed, as the row click starts it. */
     private CirleDetailActivity detail() {
-        row(feed(), 0).findViewById(R.id.rl).performClick();
+        TestBackend.tap(row(feed(), 0).findViewById(R.id.rl));
         opened = shadowOf(main).getNextStartedActivityForResult();
         // On a device the started screen gets a copy of the intent's extras (the bean), not the same object.
         Parcel copy = Parcel.obtain();
@@ -99,7 +99,7 @@ public class RehabCircleTest {
     private static void send(String words) {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.input_text_et)).setText(words);
-        input.findViewById(R.id.input_text_tv_send).performClick();
+        TestBackend.tap(input.findViewById(R.id.input_text_tv_send));
         TestBackend.settle();
     }
 
@@ -112,7 +112,7 @@ public class RehabCircleTest {
         assertEquals("王治疗师", text(first, R.id.item_circle_tv_name));
         assertEquals("今天带患者做了步态训练，进步很明显", text(first, R.id.item_circle_tv_content));
         assertEquals(View.GONE, first.findViewById(R.id.item_circle_tv_del).getVisibility());
-        first.findViewById(R.id.ll_zan).performClick();
+        TestBackend.tap(first.findViewById(R.id.ll_zan));
         TestBackend.settle();
         assertEquals("11", BackendStandIn.last("Recovery/reviethumbsup").fields.get("rid"));
         assertEquals("6", text(first, R.id.tv_zan));
@@ -124,7 +124,7 @@ public class RehabCircleTest {
         RecyclerView list = feed();
         View own = row(list, 1);
         assertEquals("匿名", text(own, R.id.item_circle_tv_name));
-        own.findViewById(R.id.item_circle_tv_del).performClick();
+        TestBackend.tap(own.findViewById(R.id.item_circle_tv_del));
         TestBackend.settle();
         assertEquals("12", BackendStandIn.last("Recovery/myreleasedel").fields.get("kfid"));
         assertEquals(2, list.getAdapter().getItemCount());
@@ -134,12 +134,12 @@ public class RehabCircleTest {
     @Test
     public void h1_pictureOpensTheViewerAndAVideoCoverThePlayer() {
         RecyclerView list = feed();
-        row(row(list, 0).findViewById(R.id.item_circle_rv), 1).performClick();
+        TestBackend.tap(row(row(list, 0).findViewById(R.id.item_circle_rv), 1));
         Intent viewer = shadowOf(main).getNextStartedActivity();
         assertEquals(PicDetailActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(1, viewer.getIntExtra("pos", -1));
         assertEquals(2, viewer.getStringArrayListExtra("list").size());
-        row(list, 2).findViewById(R.id.item_single_iv).performClick();
+        TestBackend.tap(row(list, 2).findViewById(R.id.item_single_iv));
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("http://app.service.example/uploads/circle/13.mp4", player.getStringExtra("url"));
@@ -148,7 +148,7 @@ public class RehabCircleTest {
     @Test
     public void h1_publishOpensReleaseAndReloadsOnItsResult() {
         feed();
-        circle.getView().findViewById(R.id.kf_circle_iv_fb).performClick();
+        TestBackend.tap(circle.getView().findViewById(R.id.kf_circle_iv_fb));
         ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ReleaseInfoOssActivity.class.getName(), next.intent.getComponent().getClassName());
         BackendStandIn.reset();
@@ -162,9 +162,9 @@ public class RehabCircleTest {
     public void h1_loggedOutLikeAndPublishOpenLogin() {
         BaseApplication.myPreferences.setUserId("");
         RecyclerView list = feed();
-        row(list, 0).findViewById(R.id.ll_zan).performClick();
+        TestBackend.tap(row(list, 0).findViewById(R.id.ll_zan));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        circle.getView().findViewById(R.id.kf_circle_iv_fb).performClick();
+        TestBackend.tap(circle.getView().findViewById(R.id.kf_circle_iv_fb));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         TestBackend.settle();
         assertNull(BackendStandIn.last("Recovery/reviethumbsup"));
@@ -172,9 +172,13 @@ public class RehabCircleTest {
 
     @Test
     public void h1_loadMoreOnTheLastPageSaysNoMore() {
-        feed();
+        RecyclerView list = feed();
+        // the user scrolls to the end of the feed, then pulls up
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        TestBackend.settle();
         View refresh = circle.getView().findViewById(R.id.smartRefreshLayout);
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 100, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 100, 0));
         TestBackend.settle();
         assertEquals("暂无更多", ShadowToast.getTextOfLatestToast());
@@ -187,7 +191,7 @@ public class RehabCircleTest {
         assertEquals("11", BackendStandIn.last("Recovery/reviewlist").fields.get("plid"));
         RecyclerView comments = detail.findViewById(R.id.circle_detail_rv_appraise);
         assertEquals(2, comments.getAdapter().getItemCount());
-        detail.findViewById(R.id.circle_detail_tv_all_zan).performClick();
+        TestBackend.tap(detail.findViewById(R.id.circle_detail_tv_all_zan));
         TestBackend.settle();
         assertEquals("11", BackendStandIn.last("Recovery/reviethumbsup").fields.get("rid"));
         assertEquals("6", ((TextView) detail.findViewById(R.id.circle_detail_tv_all_zan)).getText().toString());
@@ -199,12 +203,12 @@ public class RehabCircleTest {
     @Test
     public void h3_commentAndReplyAreSentFromTheInputDialog() {
         CirleDetailActivity detail = detail();
-        detail.findViewById(R.id.circle_detail_tv_appraise).performClick();
+        TestBackend.tap(detail.findViewById(R.id.circle_detail_tv_appraise));
         send("很受鼓舞");
         assertEquals("11", BackendStandIn.last("Recovery/reviewadd").fields.get("rid"));
         assertEquals("很受鼓舞", BackendStandIn.last("Recovery/reviewadd").fields.get("content"));
         RecyclerView comments = detail.findViewById(R.id.circle_detail_rv_appraise);
-        row(comments, 0).findViewById(R.id.item_circle_appraise_tv_content).performClick();
+        TestBackend.tap(row(comments, 0).findViewById(R.id.item_circle_appraise_tv_content));
         Dialog input = ShadowDialog.getLatestDialog();
         assertEquals("回复李明", ((EditText) input.findViewById(R.id.input_text_et)).getHint().toString());
         send("谢谢");
@@ -218,7 +222,7 @@ public class RehabCircleTest {
         row(comments, 0).findViewById(R.id.item_circle_appraise_tv_content).performLongClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("是否删除此条评论?", text(confirm.getWindow().getDecorView(), R.id.dialog_empty_content));
-        confirm.findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(confirm.findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("41", BackendStandIn.last("Recovery/myreleasedel").fields.get("kfid"));
         assertEquals(1, comments.getAdapter().getItemCount());
@@ -227,7 +231,7 @@ public class RehabCircleTest {
     @Test
     public void h3_emptyCommentIsNotSent() {
         CirleDetailActivity detail = detail();
-        detail.findViewById(R.id.circle_detail_tv_appraise).performClick();
+        TestBackend.tap(detail.findViewById(R.id.circle_detail_tv_appraise));
         send("  ");
         assertEquals("发送内容不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(BackendStandIn.last("Recovery/reviewadd"));
@@ -237,7 +241,7 @@ public class RehabCircleTest {
     public void h3_failedLikeKeepsTheCountAndShowsTheMessage() {
         CirleDetailActivity detail = detail();
         BackendStandIn.override("Recovery/reviethumbsup", "{\"code\":400,\"message\":\"操作失败\"}");
-        detail.findViewById(R.id.circle_detail_tv_all_zan).performClick();
+        TestBackend.tap(detail.findViewById(R.id.circle_detail_tv_all_zan));
         TestBackend.settle();
         assertEquals("5", ((TextView) detail.findViewById(R.id.circle_detail_tv_all_zan)).getText().toString());
         assertEquals("操作失败", ShadowToast.getTextOfLatestToast());

@@ -61,7 +61,7 @@ public class RehabNewsTest {
     private RecyclerView newsList() {
         main = Robolectric.buildActivity(MainActivty.class).setup().get();
         TestBackend.settle();
-        main.findViewById(R.id.main_mine_tv).performClick();
+        TestBackend.tap(main.findViewById(R.id.main_mine_tv));
         TestBackend.settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof KfNewFragment) return f.getView().findViewById(R.id.recycler_view);
@@ -81,7 +81,7 @@ public class RehabNewsTest {
 
     /** The first news item's detail, opened from the list with the intent its row builds. */
     private NewsDetailActivity detail() {
-        row(newsList(), 0).performClick();
+        TestBackend.tap(row(newsList(), 0));
         Intent open = shadowOf(main).getNextStartedActivity();
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
         TestBackend.settle();
@@ -95,7 +95,7 @@ public class RehabNewsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("国家卫健委发布康复医疗服务指导意见", text(row(list, 0), R.id.item_kf_news_big_title));
         assertEquals("发病后尽早介入康复治疗", text(row(list, 1), R.id.item_kf_news_content));
-        row(list, 1).performClick();
+        TestBackend.tap(row(list, 1));
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("22", open.getStringExtra("id"));
@@ -112,10 +112,10 @@ public class RehabNewsTest {
                 shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.kecehng_ll_video).getVisibility());
         View player = detail.findViewById(R.id.standardGSYVideoPlayer);
-        player.findViewById(R.id.start).performClick();
+        TestBackend.tap(player.findViewById(R.id.start));
         Dialog mobileData = ShadowDialog.getLatestDialog();
         assertEquals("您当前正在使用移动网络，继续播放将消耗流量", text(mobileData.getWindow().getDecorView(), R.id.dialog_empty_content));
-        mobileData.findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(mobileData.findViewById(R.id.dialog_right_tv));
         assertSame(player, GSYVideoManager.instance().getCurrent());
         assertEquals("21", BackendStandIn.last("Recovery/reviewnewsshow").fields.get("tid"));
         RecyclerView comments = detail.findViewById(R.id.news_detail_rv_appraise);
@@ -127,7 +127,7 @@ public class RehabNewsTest {
     public void h5_likingACommentCountsIt() {
         NewsDetailActivity detail = detail();
         View comment = row(detail.findViewById(R.id.news_detail_rv_appraise), 0);
-        comment.findViewById(R.id.item_circle_appraise_tv_zan).performClick();
+        TestBackend.tap(comment.findViewById(R.id.item_circle_appraise_tv_zan));
         TestBackend.settle();
         assertEquals("61", BackendStandIn.last("Recovery/revie_news_thumbsup").fields.get("rid"));
         assertEquals("4", text(row(detail.findViewById(R.id.news_detail_rv_appraise), 0), R.id.item_circle_appraise_tv_zan));
@@ -137,13 +137,13 @@ public class RehabNewsTest {
     @Test
     public void h5_writtenCommentIsSentAndTheCommentsReload() {
         NewsDetailActivity detail = detail();
-        detail.findViewById(R.id.news_detail_tv_appraise).performClick();
+        TestBackend.tap(detail.findViewById(R.id.news_detail_tv_appraise));
         Intent write = shadowOf(detail).getNextStartedActivity();
         assertEquals("news", write.getStringExtra("comeFrom"));
         AppraiseActivity appraise = Robolectric.buildActivity(AppraiseActivity.class, write).setup().get();
         ((EditText) appraise.findViewById(R.id.appraise_et_appraise)).setText("支持康复事业");
         BackendStandIn.reset();
-        appraise.findViewById(R.id.appraise_et_ok).performClick();
+        TestBackend.tap(appraise.findViewById(R.id.appraise_et_ok));
         TestBackend.settle();
         assertEquals("21", BackendStandIn.last("Recovery/reviewnewsadd").fields.get("tid"));
         assertEquals("支持康复事业", BackendStandIn.last("Recovery/reviewnewsadd").fields.get("content"));
@@ -157,7 +157,7 @@ public class RehabNewsTest {
         RecyclerView comments = detail.findViewById(R.id.news_detail_rv_appraise);
         row(comments, 0).findViewById(R.id.item_circle_appraise_tv_content).performLongClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(confirm.findViewById(R.id.dialog_right_tv));
         TestBackend.settle();
         assertEquals("61", BackendStandIn.last("Recovery/reviewnewsshowdel").fields.get("id"));
         assertEquals(1, comments.getAdapter().getItemCount());
@@ -168,10 +168,10 @@ public class RehabNewsTest {
     @Test
     public void h5_shareToWeChatNeedsTheWeChatApp() {
         NewsDetailActivity detail = detail();
-        detail.findViewById(R.id.title_bar_txt_right).performClick();
+        TestBackend.tap(detail.findViewById(R.id.title_bar_btn_right));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("分享到", text(sheet.getWindow().getDecorView(), R.id.share_tv));
-        sheet.findViewById(R.id.share_wx).performClick();
+        TestBackend.tap(sheet.findViewById(R.id.share_wx));
         TestBackend.settle();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
@@ -181,9 +181,9 @@ public class RehabNewsTest {
     public void h5_loggedOutCommentAndLikeOpenLogin() {
         BaseApplication.myPreferences.setUserId("");
         NewsDetailActivity detail = detail();
-        detail.findViewById(R.id.news_detail_tv_appraise).performClick();
+        TestBackend.tap(detail.findViewById(R.id.news_detail_tv_appraise));
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
-        row(detail.findViewById(R.id.news_detail_rv_appraise), 0).findViewById(R.id.item_circle_appraise_tv_zan).performClick();
+        TestBackend.tap(row(detail.findViewById(R.id.news_detail_rv_appraise), 0).findViewById(R.id.item_circle_appraise_tv_zan));
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         TestBackend.settle();
         assertNull(BackendStandIn.last("Recovery/revie_news_thumbsup"));
@@ -194,7 +194,7 @@ public class RehabNewsTest {
         BackendStandIn.override("Recovery/recovery_news_show", "{\"code\":400,\"message\":\"新闻已下架\"}");
         NewsDetailActivity detail = detail();
         assertEquals("新闻已下架", ShadowToast.getTextOfLatestToast());
-        detail.findViewById(R.id.title_bar_txt_right).performClick();
+        TestBackend.tap(detail.findViewById(R.id.title_bar_btn_right));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -220,7 +220,7 @@ public class RehabNewsTest {
         android.view.ViewGroup error = old.findViewById(R.id.error_view);
         assertEquals(View.VISIBLE, error.getVisibility());
         BackendStandIn.reset();
-        error.getChildAt(0).performClick();
+        TestBackend.tap(error.getChildAt(0));
         TestBackend.settle();
         assertEquals(View.GONE, error.getVisibility());
         assertEquals(2, ((RecyclerView) old.findViewById(R.id.recycler_view)).getAdapter().getItemCount());

@@ -75,7 +75,7 @@ public class RehabPagesTest {
     private <T extends Fragment> View page(Class<T> type) {
         main = Robolectric.buildActivity(MainActivty.class).setup().get();
         TestBackend.settle();
-        main.findViewById(R.id.main_mine_tv).performClick();
+        TestBackend.tap(main.findViewById(R.id.main_mine_tv));
         TestBackend.settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f.getView();
@@ -129,7 +129,7 @@ public class RehabPagesTest {
         View root = jobs.getWindow().getDecorView();
         assertEquals(2, rows(root));
         assertEquals("康复治疗师", text(row(root, 0), R.id.item_kf_zp_position));
-        row(root, 0).findViewById(R.id.item_kf_zp_copy_phone).performClick();
+        TestBackend.tap(row(root, 0).findViewById(R.id.item_kf_zp_copy_phone));
         TestBackend.settle();
         ClipboardManager clip = (ClipboardManager) jobs.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("13800000001", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -138,7 +138,7 @@ public class RehabPagesTest {
 
     @Test
     public void h7_allJobsAskWithoutACity() {
-        page(KfZPFragment.class).findViewById(R.id.zhao_pin).performClick();
+        TestBackend.tap(page(KfZPFragment.class).findViewById(R.id.zhao_pin));
         next(main, ZPActivity.class);
         assertNull(BackendStandIn.last("Recovery/joblist").fields.get("proyid"));
         assertEquals("1", BackendStandIn.last("Recovery/joblist").fields.get("page"));
@@ -146,14 +146,14 @@ public class RehabPagesTest {
 
     @Test
     public void h8_planTileListsItsVideosAndOpensThePlan() {
-        page(KfPlanFragment.class).findViewById(R.id.chanhou_tv).performClick();
+        TestBackend.tap(page(KfPlanFragment.class).findViewById(R.id.chanhou_tv));
         KFPlanVideoListActivity videos = next(main, KFPlanVideoListActivity.class);
         View root = videos.getWindow().getDecorView();
         assertEquals("产后康复", text(root, R.id.title_bar_txt_title));
         assertEquals("2", BackendStandIn.last("Healthy/planlist").fields.get("classid"));
         assertEquals(2, rows(root));
         assertEquals("偏瘫步行训练方案", text(row(root, 0), R.id.item_kf_plan_video_title_tv));
-        row(root, 0).findViewById(R.id.item_kf_plan_video_btn).performClick();
+        TestBackend.tap(row(root, 0).findViewById(R.id.item_kf_plan_video_btn));
         PlanDetailActivity plan = next(videos, PlanDetailActivity.class);
         assertEquals("偏瘫步行训练方案", text(plan.getWindow().getDecorView(), R.id.title_bar_txt_title));
         assertEquals("http://app.service.example/interfaces/Healthy/planweb/id/101",
@@ -166,7 +166,7 @@ public class RehabPagesTest {
         BackendStandIn.override("Recovery/planlist", "{\"code\":500,\"message\":\"服务器繁忙\"}");
         View plan = page(KfPlanFragment.class);
         int asked = BackendStandIn.requests().size();
-        plan.findViewById(R.id.ertong_tv).performClick();
+        TestBackend.tap(plan.findViewById(R.id.ertong_tv));
         TestBackend.settle();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("Recovery/planlist", BackendStandIn.requests().get(asked).inlet);
@@ -176,13 +176,13 @@ public class RehabPagesTest {
     public void h9_schoolCategoryListsVideosAndOpensTheVideo() {
         View school = page(KfSchoolFragment.class);
         assertEquals(2, rows(school));
-        row(school, 0).performClick();
+        TestBackend.tap(row(school, 0));
         KfSchoolListActivity videos = next(main, KfSchoolListActivity.class);
         View root = videos.getWindow().getDecorView();
         assertEquals("运动疗法", text(root, R.id.title_bar_txt_title));
         assertEquals("7", BackendStandIn.last("Recovery/recovery_video_list").fields.get("vid"));
         assertEquals("被动与主动关节活动", text(row(root, 0), R.id.item_course_tv_content));
-        row(root, 0).findViewById(R.id.item_course_tv_left).performClick();
+        TestBackend.tap(row(root, 0).findViewById(R.id.item_course_tv_left));
         SchoolDetailActivity detail = next(videos, SchoolDetailActivity.class);
         assertEquals("关节活动度训练", text(detail.getWindow().getDecorView(), R.id.title_bar_txt_title));
         assertEquals("201", BackendStandIn.last("Recovery/recovery_video_show").fields.get("id"));
@@ -194,13 +194,13 @@ public class RehabPagesTest {
     public void h10_toolCategoryListsToolsAndShowsAToolsPicture() {
         View tools = page(KfToolsFragment.class);
         assertEquals(2, rows(tools));
-        row(tools, 0).performClick();
+        TestBackend.tap(row(tools, 0));
         ToolsListActivity list = next(main, ToolsListActivity.class);
         View root = list.getWindow().getDecorView();
         assertEquals("运动功能评定", text(root, R.id.title_bar_txt_title));
         assertEquals("5", BackendStandIn.last("Recovery/scale_tools_list").fields.get("classid"));
         assertEquals(2, rows(root));
-        row(root, 0).findViewById(R.id.item_kf_tools_title).performClick();
+        TestBackend.tap(row(root, 0).findViewById(R.id.item_kf_tools_title));
         Intent picture = shadowOf(list).getNextStartedActivity();
         assertEquals(PicDetailActivity.class.getName(), picture.getComponent().getClassName());
         assertEquals("http://app.service.example/uploads/tools/301.png", picture.getStringArrayListExtra("list").get(0));
@@ -212,10 +212,10 @@ public class RehabPagesTest {
         ToolsListActivity list = Robolectric.buildActivity(ToolsListActivity.class, new Intent(RuntimeEnvironment.getApplication(), ToolsListActivity.class)
                 .putExtra("id", "5").putExtra("title", "运动功能评定")).setup().get();
         TestBackend.settle();
-        row(list.getWindow().getDecorView(), 0).findViewById(R.id.item_kf_tools_ll).performClick();
+        TestBackend.tap(row(list.getWindow().getDecorView(), 0).findViewById(R.id.item_kf_tools_ll));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定要下载Fugl-Meyer评定量表吗?", text(confirm.getWindow().getDecorView(), R.id.dialog_empty_content));
-        confirm.findViewById(R.id.dialog_right_tv).performClick();
+        TestBackend.tap(confirm.findViewById(R.id.dialog_right_tv));
         for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) TestBackend.settle();
         assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast());
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -228,7 +228,7 @@ public class RehabPagesTest {
         ToolsListActivity list = Robolectric.buildActivity(ToolsListActivity.class, new Intent(RuntimeEnvironment.getApplication(), ToolsListActivity.class)
                 .putExtra("id", "5").putExtra("title", "运动功能评定")).setup().get();
         TestBackend.settle();
-        row(list.getWindow().getDecorView(), 1).findViewById(R.id.item_kf_tools_ll).performClick();
+        TestBackend.tap(row(list.getWindow().getDecorView(), 1).findViewById(R.id.item_kf_tools_ll));
         TestBackend.settle();
         assertEquals("下载地址为空", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

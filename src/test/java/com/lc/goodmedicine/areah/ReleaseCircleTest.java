@@ -69,8 +69,8 @@ public class ReleaseCircleTest {
         last.setAccessible(true);
         last.setLong(null, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.performClick();
-        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        TestBackend.tap(grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView);
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(choice));
     }
 
     private static String file(String name) throws Exception {
@@ -80,7 +80,7 @@ public class ReleaseCircleTest {
     }
 
     private static void publish(Activity release) {
-        release.findViewById(R.id.title_bar_txt_right).performClick();
+        TestBackend.tap(release.findViewById(R.id.title_bar_txt_right));
         TestBackend.settle();
     }
 
@@ -88,7 +88,7 @@ public class ReleaseCircleTest {
     public void h2_imagesArePickedUploadedAndPublishedAnonymously() throws Exception {
         ReleaseInfoOssActivity release = open(ReleaseInfoOssActivity.class);
         ((EditText) release.findViewById(R.id.release_et)).setText("今天的康复训练");
-        release.findViewById(R.id.release_tv_niming).performClick();
+        TestBackend.tap(release.findViewById(R.id.release_tv_niming));
         add(release, R.id.woman);
         ShadowActivity.IntentForResult picker = shadowOf(release).getNextStartedActivityForResult();
         assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
