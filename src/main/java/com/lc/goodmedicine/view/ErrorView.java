@@ -18,8 +18,8 @@ import com.zcx.helper.scale.ScaleScreenHelperFactory;
 public class ErrorView extends LinearLayout {
 
     /**
-     * errorType starts at ERROR_TYPE_NET (0); buildIv shows error_pic_no_data for it, as for
-     * ERROR_TYPE_DATA.
+     * errorType starts at ERROR_TYPE_NET (0), and buildIv sets no picture for that type, so the
+     * view built by the constructor holds an image view with no image.
      */
     public static final int ERROR_TYPE_NET = 0x000;
     public static final int ERROR_TYPE_DATA = 0x001;
@@ -59,9 +59,6 @@ public class ErrorView extends LinearLayout {
             iv.setImageResource(R.mipmap.error_pic_no_data);
         } else if (errorType == ERROR_TYPE_DATA2) {
             iv.setImageResource(R.mipmap.nodata);
-        } else {
-            // the network error gets a picture too, so that it can be seen and tapped to retry
-            iv.setImageResource(R.mipmap.error_pic_no_data);
         }
         iv.setLayoutParams(params);
         iv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
