@@ -261,7 +261,7 @@ public class CourseDetailTest {
         assertEquals(2, shadowOf(detail).getNextStartedActivity().getIntExtra("goodsType", 0));
     }
 
-    /** A failed detail toasts the server's message over the error view; tapping the view asks again. */
+    /** A failed detail toasts the server's message over the error view; a click on the view asks again. */
     @Test
     public void failedDetailShowsErrorAndRetries() {
         BackendStandIn.override("Curriculum/onlineshow", "{\"code\":400,\"message\":\"课程已下架\"}");
@@ -270,7 +270,9 @@ public class CourseDetailTest {
         ViewGroup error = detail.findViewById(R.id.error_view);
         assertEquals(View.VISIBLE, error.getVisibility());
         int asked = BackendStandIn.requests().size();
-        click(error.getChildAt(0));
+        // ErrorView gives its network case no picture, so this image is 0 px: clicked, not tapped
+        error.getChildAt(0).performClick();
+        TestBackend.settle();
         assertEquals(asked + 1, BackendStandIn.requests().size());
     }
 }

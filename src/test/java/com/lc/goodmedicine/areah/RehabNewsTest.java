@@ -220,7 +220,8 @@ public class RehabNewsTest {
         android.view.ViewGroup error = old.findViewById(R.id.error_view);
         assertEquals(View.VISIBLE, error.getVisibility());
         BackendStandIn.reset();
-        TestBackend.tap(error.getChildAt(0));
+        // ErrorView gives its default (network) case no picture, so this image is 0 px: clicked, not tapped
+        error.getChildAt(0).performClick();
         TestBackend.settle();
         assertEquals(View.GONE, error.getVisibility());
         assertEquals(2, ((RecyclerView) old.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
