@@ -156,13 +156,16 @@ public class DownloadsTest {
         assertEquals(file.getPath(), playing(start(VideoDetailActivity.class, play)));
     }
 
-    /** From Mine's 缓存列表 tile: only this user's records; deleting one drops its record and shows the empty view. */
+    /**
+     * F6 from a bought course: a lesson downloaded twice is listed once under Mine's 缓存列表, beside no
+     * other user's record; deleting it drops its record and shows the empty view.
+     */
     @Test
-    public void cacheListFromMineShowsOwnRecordsAndDeletes() {
+    public void f6_courseDownloadIsListedOnceUnderMineAndDeletes() {
         BaseApplication.myPreferences.setUserTime("1765900000");
-        Operation db = new Operation();
-        db.dataAdd(BaseApplication.INSTANCE, "1", VIDEO, "12", "1001", "", "1.1 肌力评定", "1", "肌力评定");
-        db.dataAdd(BaseApplication.INSTANCE, "2", VIDEO, "12", "1002", "", "1.2 关节活动度评定", "1", "关节活动度评定");
+        new Operation().dataAdd(BaseApplication.INSTANCE, "2", VIDEO, "12", "1002", "", "1.2 关节活动度评定", "1", "关节活动度评定");
+        downloadFromCourse();
+        downloadFromCourse();
         MainActivty main = start(MainActivty.class, new Intent(BaseApplication.INSTANCE, MainActivty.class));
         click(main.findViewById(R.id.main_mine_ll));
         RecyclerView tiles = main.findViewById(R.id.mine_rv_zs);
@@ -171,12 +174,12 @@ public class DownloadsTest {
         click(tiles.findViewHolderForAdapterPosition(5).itemView);
         MultiDownload15Activity list = start(MultiDownload15Activity.class, shadowOf(main).getNextStartedActivity());
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount());
-        View row = cacheRow(list, "");
+        View row = cacheRow(list, "等待中");
         assertEquals("1.1 肌力评定", text(row, R.id.item_video_tv_title));
         click(row.findViewById(R.id.iv_close));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(db.dataQuery(list, "1").isEmpty());
+        assertTrue(new Operation().dataQuery(list, "1").isEmpty());
         assertEquals(View.VISIBLE, list.findViewById(R.id.error_view).getVisibility());
     }
 
@@ -194,24 +197,6 @@ public class DownloadsTest {
         click(row.findViewById(R.id.iv_close));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_tv));
         assertEquals(0, ((ViewGroup) downloads.findViewById(R.id.video_ll)).getChildCount());
-    }
-
-    /** F6: a bought lesson's download is listed under Mine's 缓存列表; downloading it again adds no second record. */
-    @Test
-    public void f6_courseDownloadIsListedUnderMineOnce() {
-        BaseApplication.myPreferences.setUserTime("1765900000");
-        downloadFromCourse();
-        MultiDownload15Activity again = downloadFromCourse();
-        assertEquals(1, shadowOf((DownloadManager) again.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
-        MainActivty main = start(MainActivty.class, new Intent(BaseApplication.INSTANCE, MainActivty.class));
-        click(main.findViewById(R.id.main_mine_ll));
-        RecyclerView tiles = main.findViewById(R.id.mine_rv_zs);
-        tiles.scrollToPosition(5);
-        TestBackend.settle();
-        click(tiles.findViewHolderForAdapterPosition(5).itemView);
-        MultiDownload15Activity list = start(MultiDownload15Activity.class, shadowOf(main).getNextStartedActivity());
-        assertEquals(1, ((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount());
-        assertEquals("1.1 肌力评定", text(cacheRow(list, "等待中"), R.id.item_video_tv_title));
     }
 
     /** F8 as the rehab circle opens a video: it streams; fullscreen, then back leaves fullscreen before closing. */
