@@ -1,6 +1,6 @@
 /* Stand-in for com.zcx.helper (the app maker's framework, not published): a pager of guide pages. The pages
-   are given with setPages (each passed through getView); on the last page a tap (if clickEnd()) or a swipe
-   forward (if slideEnd()) ends the guide: the listener given to setOnEndListener runs. */
+   are given with setPages (each passed through getView); a touch that goes down on the last page ends the
+   guide when it is a tap (if clickEnd()) or a swipe forward (if slideEnd()): the listener given to setOnEndListener runs. */
 package com.zcx.helper.pager;
 
 import android.content.Context;
@@ -22,6 +22,7 @@ public abstract class Guide extends ViewPager {
     private final int touchSlop;
     private Runnable onEnd;
     private float downX;
+    private int downItem;
 
     public Guide(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -76,6 +77,7 @@ public abstract class Guide extends ViewPager {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
+            downItem = getCurrentItem();
         }
         return super.onInterceptTouchEvent(event);
     }
@@ -84,7 +86,7 @@ public abstract class Guide extends ViewPager {
     public boolean onTouchEvent(MotionEvent event) {
         boolean handled = super.onTouchEvent(event);
         if (event.getActionMasked() == MotionEvent.ACTION_UP && onEnd != null
-                && !pages.isEmpty() && getCurrentItem() == pages.size() - 1) {
+                && !pages.isEmpty() && downItem == pages.size() - 1) {
             float dx = event.getX() - downX;
             if ((Math.abs(dx) < touchSlop && clickEnd()) || (dx <= -touchSlop && slideEnd())) {
                 onEnd.run();

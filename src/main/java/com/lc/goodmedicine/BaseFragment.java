@@ -85,6 +85,7 @@ public abstract class BaseFragment extends Fragment {
      * The image button and the right text share one listener, so either one triggers it.
      */
     public void setRight(View.OnClickListener listener) {
+        ((LinearLayout) rootView.findViewById(R.id.title_bar_llyt_right)).setVisibility(View.VISIBLE);
         ((ImageView) rootView.findViewById(R.id.title_bar_img_right)).setVisibility(View.VISIBLE);
         ((RelativeLayout) rootView.findViewById(R.id.title_bar_btn_right)).setOnClickListener(listener);
         ((TextView) rootView.findViewById(R.id.title_bar_txt_right)).setOnClickListener(listener);

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import server.BackendStandIn;
@@ -70,10 +71,16 @@ public class ViewersTest {
         return d instanceof MessageTipsDialog && d.isShowing() ? (MessageTipsDialog) d : null;
     }
 
-    private static void tap(ViewPager pager) {
+    /** A finger going down at the pager's right side and moving dx to the left (0: a tap). */
+    private static void touch(ViewPager pager, int dx) {
         long t = SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        float x = pager.getWidth() - 10;
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 100, 0));
+        for (int i = 1; i <= 5; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x - dx * i / 5f, 100, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x - dx, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -87,15 +94,20 @@ public class ViewersTest {
     }
 
     @Test
-    public void a3_onlyATapOnTheLastPageEndsTheGuide() {
-        GuildActivity guide = Robolectric.buildActivity(GuildActivity.class).setup().get();
-        ViewPager pager = guide.findViewById(R.id.guide_view);
-        tap(pager);
-        assertFalse(guide.isFinishing());
-        pager.setCurrentItem(2, false);
-        tap(pager);
-        assertTrue(guide.isFinishing());
-        assertEquals(MainActivty.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+    public void a3_onlyATapOrASwipeOnTheLastPageEndsTheGuide() {
+        for (boolean tapEnds : new boolean[]{true, false}) {
+            GuildActivity guide = Robolectric.buildActivity(GuildActivity.class).setup().get();
+            ViewPager pager = guide.findViewById(R.id.guide_view);
+            int swipe = pager.getWidth() * 2 / 3;
+            touch(pager, 0);
+            touch(pager, swipe);
+            touch(pager, swipe);
+            assertEquals(2, pager.getCurrentItem());
+            assertFalse(guide.isFinishing());
+            touch(pager, tapEnds ? 0 : swipe);
+            assertTrue(guide.isFinishing());
+            assertEquals(MainActivty.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

@@ -138,12 +138,13 @@ public class WebSchoolTest {
         assertEquals("81", exchange.getStringExtra("id"));
     }
 
-    /** The more icon opens the class popup over a shadow; a choice switches the class, and the next tap opens it again. */
+    /** After a class is picked in the grid, the more icon opens the class popup over a shadow; a choice switches the class, and the next tap opens it again. */
     @Test
     public void morePopupSwitchesTheClass() {
-        BaseApplication.myPreferences.setSchoolClassId("1");
-        BaseApplication.myPreferences.setSchoolClassName("康复医学治疗技术(士)");
         open();
+        TestBackend.tap(item(R.id.classOne_rv, 0));
+        TestBackend.settle();
+        assertEquals("康复医学治疗技术(士)", title());
         View more = root.findViewById(R.id.title_bar_btn_right);
         TestBackend.tap(more);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -31,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+
+import java.util.Arrays;
 
 import server.BackendStandIn;
 
@@ -106,6 +109,14 @@ public class AddressCouponTest {
         assertTrue(list.isFinishing());
     }
 
+    /** Turns a wheel to label as a finger's scroll ends there: the value changes and the wheel's listener hears it. */
+    private static void pick(NumberPicker wheel, String label) {
+        int value = Arrays.asList(wheel.getDisplayedValues()).indexOf(label);
+        assertTrue(label, value >= 0);
+        ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                ReflectionHelpers.ClassParameter.from(int.class, value), ReflectionHelpers.ClassParameter.from(boolean.class, true));
+    }
+
     @Test
     public void g20_newAddressIsPickedFromTheCityWheelsSavedAndTheListReloads() {
         AddressActivity list = open(AddressActivity.class, new Intent());
@@ -115,9 +126,12 @@ public class AddressCouponTest {
         click(edit, R.id.eidt_address_tv_pca);
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((NumberPicker) ((ViewGroup) root.getChildAt(1)).getChildAt(2)).setValue(1);
+        ViewGroup wheels = (ViewGroup) root.getChildAt(1);
+        pick((NumberPicker) wheels.getChildAt(0), "四川省");
+        pick((NumberPicker) wheels.getChildAt(1), "成都市");
+        pick((NumberPicker) wheels.getChildAt(2), "武侯区");
         TestBackend.tap(((ViewGroup) root.getChildAt(0)).getChildAt(2));
-        assertEquals("北京市北京市西城区", text(edit.getWindow().getDecorView(), R.id.eidt_address_tv_pca));
+        assertEquals("四川省成都市武侯区", text(edit.getWindow().getDecorView(), R.id.eidt_address_tv_pca));
         type(edit, R.id.eidt_address_et_address, "西直门外大街1号");
         click(edit, R.id.eidt_address_iv_default);
         long before = sent("Member/addresslist");
@@ -125,8 +139,9 @@ public class AddressCouponTest {
         BackendStandIn.Request add = BackendStandIn.last("Member/addressadd");
         assertEquals("张伟", add.fields.get("sname"));
         assertEquals("13700001111", add.fields.get("mobile"));
-        assertEquals("北京市", add.fields.get("province"));
-        assertEquals("西城区", add.fields.get("country"));
+        assertEquals("四川省", add.fields.get("province"));
+        assertEquals("成都市", add.fields.get("city"));
+        assertEquals("武侯区", add.fields.get("country"));
         assertEquals("西直门外大街1号", add.fields.get("address"));
         assertEquals("0", add.fields.get("is_default"));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
