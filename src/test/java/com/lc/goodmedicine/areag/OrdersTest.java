@@ -205,11 +205,19 @@ public class OrdersTest {
         assertEquals("申请售后", text(row(all, 1), R.id.item_my_order_tv_after));
         click(row(all, 1), R.id.item_my_order_tv_after);
         assertEquals("104", next(all, ApplyBackActivity.class).getStringExtra("id"));
+        TestBackend.tap(((TabLayout) all.findViewById(R.id.order_tab)).getTabAt(4).view);
+        TestBackend.settle();
+        assertEquals("售后", ((TabLayout) all.findViewById(R.id.order_tab)).getTabAt(4).getText().toString());
+        assertEquals("7", BackendStandIn.last("Member/myorder").fields.get("checkinfo"));
         ((TabLayout) all.findViewById(R.id.order_type_tab)).getTabAt(1).select();
         MyOrderPtActivity group = open(MyOrderPtActivity.class, next(all, MyOrderPtActivity.class));
         assertEquals("待分享", text(row(group, 0), R.id.item_my_order_tv_statue));
         click(row(group, 0), R.id.item_my_order_tv_share);
         assertEquals("61", next(group, WaitShareActivity.class).getStringExtra("id"));
+        TestBackend.tap(((TabLayout) group.findViewById(R.id.order_tab)).getTabAt(4).view);
+        TestBackend.settle();
+        assertEquals("待评价", ((TabLayout) group.findViewById(R.id.order_tab)).getTabAt(4).getText().toString());
+        assertEquals("6", BackendStandIn.last("Member/mygrouporder").fields.get("checkinfo"));
     }
 
     @Test

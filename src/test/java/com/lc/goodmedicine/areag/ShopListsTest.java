@@ -3,6 +3,7 @@ package com.lc.goodmedicine.areag;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import server.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** G1-G4: the shop's goods lists, categories and coupon centre. */
@@ -66,6 +68,10 @@ public class ShopListsTest {
 
     @Test
     public void g1_flashSaleListShowsGoodsCountdownAndOpensDetail() {
+        long end = System.currentTimeMillis() / 1000 + 3719;
+        BackendStandIn.override("Curriculum/activitylist", "{\"code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
+                + "{\"id\":\"21\",\"title\":\"颈椎牵引器家用\",\"saleprice\":\"99.00\",\"marketprice\":\"168.00\",\"seckjstime\":" + end + "},"
+                + "{\"id\":\"22\",\"title\":\"弹力康复训练带\",\"saleprice\":\"39.90\",\"marketprice\":\"59.00\",\"seckjstime\":" + end + "}]}}");
         LimitListActivity limit = open(LimitListActivity.class, new Intent());
         assertEquals("2", BackendStandIn.last("Curriculum/activitylist").fields.get("type"));
         RecyclerView rv = limit.findViewById(R.id.recycler_view);
@@ -76,7 +82,16 @@ public class ShopListsTest {
         assertEquals("¥168.00", text(first, R.id.item_limit_tv_price));
         assertEquals("立即抢购", text(first, R.id.item_limit_tv_btn));
         assertEquals(View.GONE, limit.findViewById(R.id.error_view).getVisibility());
-        assertNotEquals("", ((TextView) ((android.view.ViewGroup) limit.findViewById(R.id.limit_time)).getChildAt(6)).getText().toString());
+        // the countdown as a user reads it: its shown labels, each wide enough for its digits
+        ViewGroup timer = limit.findViewById(R.id.limit_time);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < timer.getChildCount(); i++) {
+            TextView label = (TextView) timer.getChildAt(i);
+            if (!label.isShown()) continue;
+            shown.append(label.getText());
+            assertTrue(label.getWidth() >= label.getPaint().measureText(label.getText().toString()));
+        }
+        assertTrue(shown.toString(), shown.toString().matches("01:01:5[78]"));
         TestBackend.tap(first);
         assertOpened(limit, "21", 2);
     }

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,8 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** H4 rehab news list, H5 news detail (read, video, like, comment, share), H6 past news. */
 @RunWith(RobolectricTestRunner.class)
-// The plain layouts stack every view with no scrolling; a tall screen leaves room for the comment list.
-@Config(qualifiers = "h1000dp")
 public class RehabNewsTest {
 
     private MainActivty main;

@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,8 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** H7 rehab jobs, H8 rehab plans, H9 rehab school, H10 scale tools: each from its 康复台 page. */
 @RunWith(RobolectricTestRunner.class)
-// The plain layouts stack every view with no scrolling; a tall screen leaves room for the lists.
-@Config(qualifiers = "h1000dp")
 public class RehabPagesTest {
 
     private MainActivty main;
@@ -77,6 +74,11 @@ public class RehabPagesTest {
         TestBackend.settle();
         TestBackend.tap(main.findViewById(R.id.main_mine_tv));
         TestBackend.settle();
+        // the page gets all the room under the tabs, with the title above them
+        View pager = main.findViewById(R.id.kf_vp);
+        View tv = (View) pager.getParent();
+        assertEquals(tv.getHeight(), pager.getBottom());
+        assertTrue(main.findViewById(R.id.tv_title).getBottom() <= main.findViewById(R.id.kf_tab).getTop());
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f.getView();
         }
