@@ -1,5 +1,7 @@
 package com.lc.goodmedicine;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -7,12 +9,15 @@ import android.view.ViewParent;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -26,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The tests' one helper for the backend: starts the stand-in server once per JVM and waits until the
  * app's background HTTP calls have been answered and their callbacks have run on the main looper.
- * It also taps a view as a user would, so that a job's test fails when its control cannot be touched.
+ * It also taps a view as a user would, so that a job's test fails when its control cannot be touched,
+ * opens a screen as the app starts it, and reads a text view.
  */
 public final class TestBackend {
 
@@ -90,6 +96,17 @@ public final class TestBackend {
         }
         assertTrue(name + " is outside the window", scrolls || view.getGlobalVisibleRect(new Rect()));
         view.performClick();
+    }
+
+    /** Opens the screen type with intent's extras, and waits until its first calls have been answered. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        settle();
+        return activity;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static boolean clientIdle() {

@@ -8,10 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import com.google.android.material.tabs.TabLayout;
 import com.lc.goodmedicine.BaseApplication;
@@ -25,14 +23,12 @@ import com.lc.goodmedicine.model.AddressBean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-
 
 import java.util.Arrays;
 
@@ -42,6 +38,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lc.goodmedicine.TestBackend.open;
+import static com.lc.goodmedicine.TestBackend.text;
 
 /** G19 the address list, G20 add / edit / delete an address, G21 my coupons. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,21 +53,11 @@ public class AddressCouponTest {
         BaseApplication.myPreferences.setUserId("1");
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
-        TestBackend.settle();
-        return activity;
-    }
-
     private static View row(Activity activity, int position) {
         RecyclerView rv = activity.findViewById(R.id.recycler_view);
         rv.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void click(Activity activity, int id) {

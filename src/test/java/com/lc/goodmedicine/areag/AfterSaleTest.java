@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.lc.goodmedicine.BaseApplication;
 import com.lc.goodmedicine.R;
 import com.lc.goodmedicine.TestBackend;
@@ -26,7 +25,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lc.goodmedicine.TestBackend.open;
 
 /** G16 apply for a refund, G17 the after-sale detail and its cancel, G18 appraise bought goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,12 +56,6 @@ public class AfterSaleTest {
     public void backend() throws Exception {
         TestBackend.start();
         BaseApplication.myPreferences.setUserId("1");
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
-        TestBackend.settle();
-        return activity;
     }
 
     private static View row(RecyclerView rv, int position) {

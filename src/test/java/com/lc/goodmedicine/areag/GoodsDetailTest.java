@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-
 import com.lc.goodmedicine.BaseApplication;
 import com.lc.goodmedicine.R;
 import com.lc.goodmedicine.TestBackend;
@@ -30,13 +29,11 @@ import com.lc.goodmedicine.dialog.ShareDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
 
 import server.BackendStandIn;
 
@@ -44,6 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lc.goodmedicine.TestBackend.open;
 
 /** G5-G7: goods detail with spec, buy and cart; group buy and its share page; bargain and its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,12 +53,6 @@ public class GoodsDetailTest {
     public void backend() throws Exception {
         TestBackend.start();
         BaseApplication.myPreferences.setUserId("1");
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
-        TestBackend.settle();
-        return activity;
     }
 
     private GoodsDetailActivity detail(int type) {

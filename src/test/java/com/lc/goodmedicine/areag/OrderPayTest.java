@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.lc.goodmedicine.BaseApplication;
 import com.lc.goodmedicine.R;
 import com.lc.goodmedicine.TestBackend;
@@ -50,6 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lc.goodmedicine.TestBackend.open;
 
 /** G9 confirm order (address, coupon, points) and G10 the cashier; payments end unpaid here. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,12 +67,6 @@ public class OrderPayTest {
     @Subscribe
     public void onEvent(Event<?> event) {
         events.add(event.getCode());
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
-        TestBackend.settle();
-        return activity;
     }
 
     private static String text(Activity activity, int id) {

@@ -7,10 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import com.google.android.material.tabs.TabLayout;
 import com.lc.goodmedicine.BaseApplication;
@@ -32,19 +30,19 @@ import com.lc.goodmedicine.activity.mine.OrderDetailActivty;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-
 import server.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lc.goodmedicine.TestBackend.open;
+import static com.lc.goodmedicine.TestBackend.text;
 
 /** G11-G15: order lists (by status, bargain, legacy), order detail and logistics. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +56,6 @@ public class OrdersTest {
         BaseApplication.myPreferences.setUserId("1");
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
-        TestBackend.settle();
-        return activity;
-    }
-
     private static View row(Activity activity, int position) {
         RecyclerView rv = activity.findViewById(R.id.recycler_view);
         rv.scrollToPosition(position);
@@ -73,10 +65,6 @@ public class OrdersTest {
 
     private static int rows(Activity activity) {
         return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void click(View root, int id) {
@@ -205,18 +193,20 @@ public class OrdersTest {
         assertEquals("申请售后", text(row(all, 1), R.id.item_my_order_tv_after));
         click(row(all, 1), R.id.item_my_order_tv_after);
         assertEquals("104", next(all, ApplyBackActivity.class).getStringExtra("id"));
-        TestBackend.tap(((TabLayout) all.findViewById(R.id.order_tab)).getTabAt(4).view);
+        TabLayout.Tab afterSale = ((TabLayout) all.findViewById(R.id.order_tab)).getTabAt(4);
+        assertEquals("售后", afterSale.getText().toString());
+        TestBackend.tap(afterSale.view);
         TestBackend.settle();
-        assertEquals("售后", ((TabLayout) all.findViewById(R.id.order_tab)).getTabAt(4).getText().toString());
         assertEquals("7", BackendStandIn.last("Member/myorder").fields.get("checkinfo"));
         ((TabLayout) all.findViewById(R.id.order_type_tab)).getTabAt(1).select();
         MyOrderPtActivity group = open(MyOrderPtActivity.class, next(all, MyOrderPtActivity.class));
         assertEquals("待分享", text(row(group, 0), R.id.item_my_order_tv_statue));
         click(row(group, 0), R.id.item_my_order_tv_share);
         assertEquals("61", next(group, WaitShareActivity.class).getStringExtra("id"));
-        TestBackend.tap(((TabLayout) group.findViewById(R.id.order_tab)).getTabAt(4).view);
+        TabLayout.Tab toReview = ((TabLayout) group.findViewById(R.id.order_tab)).getTabAt(4);
+        assertEquals("待评价", toReview.getText().toString());
+        TestBackend.tap(toReview.view);
         TestBackend.settle();
-        assertEquals("待评价", ((TabLayout) group.findViewById(R.id.order_tab)).getTabAt(4).getText().toString());
         assertEquals("6", BackendStandIn.last("Member/mygrouporder").fields.get("checkinfo"));
     }
 

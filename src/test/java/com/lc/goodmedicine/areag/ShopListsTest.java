@@ -19,10 +19,8 @@ import com.lc.goodmedicine.activity.shop.ShopListActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendStandIn;
@@ -31,6 +29,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lc.goodmedicine.TestBackend.open;
+import static com.lc.goodmedicine.TestBackend.text;
 
 /** G1-G4: the shop's goods lists, categories and coupon centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,22 +41,12 @@ public class ShopListsTest {
         TestBackend.start();
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        TestBackend.settle();
-        return activity;
-    }
-
     /** Scrolls the list to the row at position, as a user would, and returns it. */
     private static View row(Activity activity, int listId, int position) {
         RecyclerView rv = activity.findViewById(listId);
         rv.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void assertOpened(Activity from, String id, int type) {

@@ -40,6 +40,7 @@ import server.BackendStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lc.goodmedicine.TestBackend.text;
 
 /** H1 rehab circle feed and H3 circle post detail (like, comment, reply, delete comment). */
 @RunWith(RobolectricTestRunner.class)
@@ -76,10 +77,6 @@ public class RehabCircleTest {
         list.scrollToPosition(pos);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Opens the first post's detail through the feed, as the row click starts it. */

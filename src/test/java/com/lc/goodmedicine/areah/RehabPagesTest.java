@@ -9,7 +9,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +53,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lc.goodmedicine.TestBackend.text;
 
 /** H7 rehab jobs, H8 rehab plans, H9 rehab school, H10 scale tools: each from its 康复台 page. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,10 +94,6 @@ public class RehabPagesTest {
 
     private static int rows(View root) {
         return ((RecyclerView) root.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Builds the screen an activity started last, with the intent it started it with. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +35,7 @@ import server.BackendStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lc.goodmedicine.TestBackend.text;
 
 /** I11 prize recommendation and sharing, I12 sub-level members, I13 commission details, I14 my points. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,10 +79,6 @@ public class PrizeTest {
     private static Activity row(Activity prize, int id) throws Exception {
         TestBackend.tap(prize.findViewById(id));
         return start(shadowOf(prize).getNextStartedActivity());
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static View item(Activity a, int list, int position) {
