@@ -162,6 +162,9 @@ public class WebSchoolTest {
         assertEquals("2", BackendStandIn.last("Curriculum/onlinetwotype").fields.get("tid"));
         TestBackend.tap(more);
         assertTrue(pop.isShowing());
+        TestBackend.tap(pop.getContentView().findViewById(R.id.cancel_tv));
+        assertFalse(pop.isShowing());
+        assertEquals(View.GONE, main.findViewById(R.id.yinying_bj_fl).getVisibility());
     }
 
     /** A failed class list says why and shows the error view; a click on it asks again. */

@@ -180,6 +180,11 @@ public class OrdersTest {
         click(row(cut, 2), R.id.item_my_order_tv_cancel2);
         assertEquals("90", BackendStandIn.last("Member/dle_bg_order").fields.get("kjid"));
         assertEquals(2, rows(cut));
+        TabLayout.Tab failed = ((TabLayout) cut.findViewById(R.id.order_tab)).getTabAt(2);
+        assertEquals("砍价失败", failed.getText().toString());
+        TestBackend.tap(failed.view);
+        TestBackend.settle();
+        assertEquals("2", BackendStandIn.last("Member/bargainingorder").fields.get("state"));
         ((TabLayout) cut.findViewById(R.id.order_type_tab)).getTabAt(0).select();
         next(cut, MyOrderNewActivity.class);
         assertTrue(cut.isFinishing());
