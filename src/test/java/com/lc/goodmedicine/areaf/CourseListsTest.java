@@ -34,6 +34,7 @@ import java.util.List;
 
 import server.BackendStandIn;
 
+import static com.lc.goodmedicine.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -83,10 +84,6 @@ public class CourseListsTest {
         list.scrollToPosition(i);
         TestBackend.settle();
         return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** F3 as CourseTwoTypeAdapter opens it: one course class with one course of each kind. */

@@ -8,7 +8,6 @@ import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import server.BackendStandIn;
 
+import static com.lc.goodmedicine.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -87,10 +87,6 @@ public class DownloadsTest {
     private static void click(View view) {
         TestBackend.tap(view);
         TestBackend.settle();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static String playing(Activity a) {
