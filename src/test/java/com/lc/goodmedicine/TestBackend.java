@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
@@ -25,6 +26,7 @@ import java.lang.reflect.Field;
 import okhttp3.OkHttpClient;
 import server.BackendStandIn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The tests' one helper for the backend: starts the stand-in server once per JVM and waits until the
  * app's background HTTP calls have been answered and their callbacks have run on the main looper.
  * It also taps a view as a user would, so that a job's test fails when its control cannot be touched,
- * opens a screen as the app starts it, and reads a text view.
+ * opens a screen as the app starts it, and reads a text view or a list's empty message.
  */
 public final class TestBackend {
 
@@ -107,6 +109,19 @@ public final class TestBackend {
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The message of a screen's shown empty-list view. It must span the width of the screen's list,
+     * so that no part of it is cut off.
+     */
+    public static String emptyMessage(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        ViewGroup error = activity.findViewById(R.id.error_view);
+        TextView message = (TextView) error.getChildAt(1);
+        assertTrue("the empty-list message is not shown", message.isShown());
+        assertEquals(activity.findViewById(R.id.recycler_view).getWidth(), message.getWidth());
+        return message.getText().toString();
     }
 
     private static boolean clientIdle() {

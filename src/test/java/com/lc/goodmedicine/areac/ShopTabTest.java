@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** C9: the shop tab's sections, icons and side panel. */
@@ -92,6 +93,15 @@ public class ShopTabTest {
         return i.getComponent().getClassName();
     }
 
+    /** A strip's second goods column (picture and prices) starts only after a gap behind the first. */
+    private static void pricesApart(RecyclerView strip) {
+        int[] first = new int[2], second = new int[2];
+        View column = (View) strip.getChildAt(0).findViewById(R.id.tv_price).getParent();
+        column.getLocationInWindow(first);
+        ((View) strip.getChildAt(1).findViewById(R.id.tv_price).getParent()).getLocationInWindow(second);
+        assertTrue("prices touch", second[0] > first[0] + column.getWidth());
+    }
+
     @Test
     public void c9_shopTabShowsSectionsAndGoodsOpenTheirDetail() {
         open();
@@ -100,9 +110,12 @@ public class ShopTabTest {
         assertEquals("距离结束 :", ((TextView) limit.findViewById(R.id.item_shop_limit_tv_status)).getText().toString());
         RecyclerView strip = limit.findViewById(R.id.item_shop_limit_rv);
         assertEquals(2, strip.getAdapter().getItemCount());
+        pricesApart(strip);
         Intent flash = tap(strip.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(2, flash.getIntExtra("type", 0));
         assertEquals("92", flash.getStringExtra("id"));
+        pricesApart(section(1).findViewById(R.id.item_shop_pt_rv));
+        pricesApart(section(2).findViewById(R.id.item_shop_cut_rv));
         View goods = section(3);
         assertEquals("为你推荐", ((TextView) goods.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView grid = goods.findViewById(R.id.item_shop_cut_rv);

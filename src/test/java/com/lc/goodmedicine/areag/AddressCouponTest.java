@@ -179,8 +179,10 @@ public class AddressCouponTest {
         assertEquals(2, ((RecyclerView) coupons.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals("康复器械满减券", text(row(coupons, 0), R.id.item_coupon_tv_title));
         assertEquals("满100可用", text(row(coupons, 0), R.id.item_coupon_tv_full_money));
+        BackendStandIn.override("Member/mycoupons", "{\"code\":200,\"date\":{\"current_page\":1,\"last_page\":1,\"data\":[]}}");
         ((TabLayout) coupons.findViewById(R.id.coupon_tab)).getTabAt(2).select();
         TestBackend.settle();
         assertEquals("2", BackendStandIn.last("Member/mycoupons").fields.get("state"));
+        assertEquals("抱歉，暂无优惠券...", TestBackend.emptyMessage(coupons));
     }
 }

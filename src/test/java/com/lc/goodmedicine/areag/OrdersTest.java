@@ -107,9 +107,11 @@ public class OrdersTest {
         assertEquals(2, rows(orders));
 
         ViewGroup statusTabs = (ViewGroup) ((ViewGroup) orders.findViewById(R.id.styleChoice_tab)).getChildAt(0);
+        BackendStandIn.override("Order/myorder", "{\"code\":200,\"date\":{\"current_page\":1,\"last_page\":1,\"data\":[]}}");
         TestBackend.tap(statusTabs.getChildAt(2));
         TestBackend.settle();
         assertEquals("1", BackendStandIn.last("Order/myorder").fields.get("checkinfo"));
+        assertEquals("抱歉，暂无订单...", TestBackend.emptyMessage(orders));
         ((TabLayout) orders.findViewById(R.id.order_type_tab)).getTabAt(1).select();
         next(orders, MyOrderCutActivity.class);
         assertTrue(orders.isFinishing());
@@ -182,9 +184,12 @@ public class OrdersTest {
         assertEquals(2, rows(cut));
         TabLayout.Tab failed = ((TabLayout) cut.findViewById(R.id.order_tab)).getTabAt(2);
         assertEquals("砍价失败", failed.getText().toString());
+        BackendStandIn.override("Member/bargainingorder", "{\"code\":200,\"date\":{\"current_page\":1,\"last_page\":1,\"data\":[]}}");
         TestBackend.tap(failed.view);
         TestBackend.settle();
         assertEquals("2", BackendStandIn.last("Member/bargainingorder").fields.get("state"));
+        assertEquals("抱歉，暂无订单...", TestBackend.emptyMessage(cut));
+        assertTrue(cut.findViewById(R.id.error_view).getTop() >= cut.findViewById(R.id.order_type_tab).getBottom());
         ((TabLayout) cut.findViewById(R.id.order_type_tab)).getTabAt(0).select();
         next(cut, MyOrderNewActivity.class);
         assertTrue(cut.isFinishing());
