@@ -520,7 +520,7 @@ public class MyPreferences extends AppPreferences {
                 setHourMinSecondColor("#C5CFD7");
                 setHourMinSecondBj(R.drawable.bg_hour_min_second_black);
                 setNTColor("#999999");
-                setContentColor("#333333");
+                setContentColor("#C5CFD7");
                 break;
         }
     }
