@@ -332,7 +332,8 @@ public class CutDetailActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Whole seconds are split into seconds, minutes and hours, each padded to two digits. For
-     * example, 3725000 ms becomes 3725 s, shown as "01 : 02 : 05". Hours wrap at 24.
+     * example, 3725000 ms becomes 3725 s, shown as "01 : 02 : 05". Hours wrap at 24, and any
+     * whole days are shown before them.
      */
     private void setSecond(long millisUntilFinished) {
         long ms = millisUntilFinished / 1000;//总秒数
@@ -358,7 +359,7 @@ public class CutDetailActivity extends BaseActivity implements View.OnClickListe
         if (strSecond.length() == 1) {
             strSecond = "0" + strSecond;
         }
-        String hour = "还剩 " + strHour + " : " + strMinute + " : " + strSecond + " 结束 快让好朋友帮忙砍价吧";
+        String hour = "还剩 " + (day > 0 ? day + "天 " : "") + strHour + " : " + strMinute + " : " + strSecond + " 结束 快让好朋友帮忙砍价吧";
         cut_detail_tv_cut_time.setText(hour);
     }
 

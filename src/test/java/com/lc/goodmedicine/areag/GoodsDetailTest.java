@@ -239,9 +239,9 @@ public class GoodsDetailTest {
 
     @Test
     public void unfinishedBargainCountsDownAndCannotBePaid() {
-        BackendStandIn.override("Curriculum/bargainingshow", "{\"code\":200,\"data\":{\"garr\":{\"gid\":\"21\",\"saleprice\":\"99\",\"amount\":\"79\",\"parprice\":\"59\",\"dqtime\":1700000000,\"kjjstime\":1700003630}}}");
+        BackendStandIn.override("Curriculum/bargainingshow", "{\"code\":200,\"data\":{\"garr\":{\"gid\":\"21\",\"saleprice\":\"99\",\"amount\":\"79\",\"parprice\":\"59\",\"dqtime\":1700000000,\"kjjstime\":1700176430}}}");
         CutDetailActivity cut = open(CutDetailActivity.class, new Intent().putExtra("id", "88").putExtra("uid", "1"));
-        assertEquals("还剩 01 : 00", text(cut, R.id.cut_detail_tv_cut_time).substring(0, 10));
+        assertEquals("还剩 2天 01 : 00", text(cut, R.id.cut_detail_tv_cut_time).substring(0, 13));
         click(cut.getWindow().getDecorView(), R.id.cut_detail_tv_cut_pay);
         assertEquals("还未砍价成功", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(cut).getNextStartedActivity());
