@@ -255,7 +255,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             case R.id.get_img_code:
             case R.id.get_img_code_iv:
                 String captcha_code = img_code_et.getText().toString().trim();
-                captchaPost.mobile = captcha_code;
+                captchaPost.mobile = login_two_et_phone.getText().toString().trim();
                 captchaPost.execute(context);
                 break;
             case R.id.ll_three_tv_login:

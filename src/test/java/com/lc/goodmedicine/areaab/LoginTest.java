@@ -120,6 +120,7 @@ public class LoginTest {
         type(login, R.id.login_two_et_phone, "13812345678");
         click(login, R.id.get_img_code);
         TestBackend.settle();
+        assertEquals("13812345678", BackendStandIn.last("Auth/captcha").fields.get("mobile"));
         assertEquals(View.GONE, shown(login, R.id.get_img_code));
         assertEquals(View.VISIBLE, shown(login, R.id.get_img_code_iv));
         type(login, R.id.img_code_et, "a7k2");
