@@ -115,6 +115,8 @@ public class MainActivty extends BaseActivity implements View.OnClickListener {
 
     OrientationUtils orientationUtils;
 
+    private NewVersionDialog versionDialog;
+
     /**
      * On success the member info is saved to preferences. A failure changes nothing.
      */
@@ -235,7 +237,8 @@ public class MainActivty extends BaseActivity implements View.OnClickListener {
 
     /**
      * Called from onResume. While the local version code is lower than the server's, the dialog
-     * shows again each time the activity resumes. Any exception while building it is ignored.
+     * shows again when the activity resumes, unless one is already showing. Any exception while
+     * building it is ignored.
      */
     public void initVersion() {
         new CheckVersionPost(new AsyCallBack<CheckVersionPost.Info>() {
@@ -246,8 +249,8 @@ public class MainActivty extends BaseActivity implements View.OnClickListener {
 
                 try {
                     int localVersion = UtilApp.versionCode();//app当前版本代号
-                    if(localVersion <info1.version_code) {
-                        new NewVersionDialog(MainActivty.this,info1) {
+                    if(localVersion <info1.version_code && (versionDialog == null || !versionDialog.isShowing())) {
+                        versionDialog = new NewVersionDialog(MainActivty.this,info1) {
                             @Override
                             public void updata() {
 
@@ -268,7 +271,8 @@ public class MainActivty extends BaseActivity implements View.OnClickListener {
                                 }
                             }
 
-                        }.show();
+                        };
+                        versionDialog.show();
 
                     }
                 } catch (Exception e) {
@@ -451,13 +455,14 @@ public class MainActivty extends BaseActivity implements View.OnClickListener {
 
 
 
-        // In landscape, the player first leaves fullscreen. The release below still runs in both
-        // cases.
+        // In landscape, the player only leaves fullscreen and the press ends there. Otherwise the
+        // release below runs.
         if (orientationUtils != null && videoPlayer != null) {
             //先返回正常状态
             if (orientationUtils.getScreenType() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                 videoPlayer.getFullscreenButton().performClick();
                 videoPlayer.onBackFullscreen();
+                return;
 
             } else {
                 GSYVideoManager.releaseAllVideos();
@@ -537,6 +542,8 @@ public class MainActivty extends BaseActivity implements View.OnClickListener {
                 videoPlayer = event.videoPlayer;
                 // A new OrientationUtils is made for each player event. The back-press and
                 // configuration checks use the latest one.
+                if (orientationUtils != null)
+                    orientationUtils.releaseListener();
                 orientationUtils = new OrientationUtils(this, videoPlayer);
                 //外部辅助的旋转，帮助全屏
                 orientationUtils.resolveByClick();

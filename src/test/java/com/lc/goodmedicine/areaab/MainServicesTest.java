@@ -101,6 +101,17 @@ public class MainServicesTest {
         assertFalse(dialog.isShowing());
     }
 
+    /** Coming back to the main screen while the prompt is up leaves one prompt, not a stack. */
+    @Test
+    public void a5_resumingWithThePromptUpKeepsOnePrompt() {
+        update(1);
+        org.robolectric.android.controller.ActivityController<MainActivty> main = Robolectric.buildActivity(MainActivty.class).setup();
+        TestBackend.settle();
+        main.pause().resume();
+        TestBackend.settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof NewVersionDialog && d.isShowing()).count());
+    }
+
     @Test
     public void a5_dismissingTheOptionalPromptStays_theForcedOneExits() {
         update(1);
