@@ -23,6 +23,7 @@ import com.zcx.helper.http.AsyCallBack;
  */
 public class SplashActivity extends BaseActivity implements View.OnClickListener {
     private String push_type;
+    private boolean goneNext;
 
     /**
      * Every message leads to goNext. The only message sent is the delayed one in onCreate.
@@ -177,10 +178,19 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
      * logged-in user.
      */
     private void goNext() {
+        if (goneNext)
+            return;
+        goneNext = true;
         kangFuPost.execute(false);
         if (AppUtils.isLogin()) {//初始化app连接信息
             BaseApplication.initScoket();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
