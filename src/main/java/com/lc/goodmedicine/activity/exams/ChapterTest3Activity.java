@@ -130,8 +130,8 @@ public class ChapterTest3Activity extends BaseActivity {
                             @Override
                             protected void onLeft() {
                                 // Left button: asks the server to clear this chapter's saved
-                                // answers before opening the test. The test is started from onEnd,
-                                // not onSuccess.
+                                // answers before opening the test. The test is started from
+                                // onSuccess, so a failed clear does not open it.
                                 ClearChapterListPost post=new ClearChapterListPost(new AsyCallBack<String>() {
                                     @Override
                                     public void onFail(String msg, int type) throws Exception {
@@ -140,8 +140,8 @@ public class ChapterTest3Activity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onEnd(String toast, int type) throws Exception {
-                                        super.onEnd(toast, type);
+                                    public void onSuccess(String toast, int type, Object o, String s) throws Exception {
+                                        super.onSuccess(toast, type, o, s);
                                         ChapterTest3Activity.this.context.startActivity(new Intent(ChapterTest3Activity.this.context, ChapterTestActivity.class).putExtra("id", list.get(pos).id).putExtra("title", list.get(pos).title));
                                     }
 
