@@ -175,6 +175,9 @@ public class AnalysisWrongActivity extends BaseActivity implements View.OnClickL
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (current_page > 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
     });
@@ -190,6 +193,9 @@ public class AnalysisWrongActivity extends BaseActivity implements View.OnClickL
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (current_page > 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
     });
@@ -218,6 +224,9 @@ public class AnalysisWrongActivity extends BaseActivity implements View.OnClickL
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type != 0) {
+                page--;
+            }
             UtilToast.show(toast);
         }
 
@@ -225,6 +234,7 @@ public class AnalysisWrongActivity extends BaseActivity implements View.OnClickL
         public void onEnd(String toast, int type) throws Exception {
             super.onEnd(toast, type);
             smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     });
     private String AppraiseId = "";
@@ -243,7 +253,7 @@ public class AnalysisWrongActivity extends BaseActivity implements View.OnClickL
         }
         wrongAppraisePost.tid = AppraiseId;
         wrongAppraisePost.page = page;
-        wrongAppraisePost.execute();
+        wrongAppraisePost.execute(type);
     }
 
     private int showType = 0;
@@ -319,9 +329,8 @@ public class AnalysisWrongActivity extends BaseActivity implements View.OnClickL
                 myAnim = AnimationUtils.loadAnimation(context, R.anim.anim_last);
             }
 
-            // -1 equals Animation.INFINITE, so the animation keeps restarting until the next
-            // startAnimation replaces it.
-            myAnim.setRepeatCount(-1);
+            // A repeat count of 0 plays the slide once, so the content area then stays still.
+            myAnim.setRepeatCount(0);
             myAnim.setRepeatMode(Animation.RESTART);
             smartRefreshLayout.startAnimation(myAnim);
         }
@@ -394,6 +403,8 @@ public class AnalysisWrongActivity extends BaseActivity implements View.OnClickL
             case MotionEvent.ACTION_DOWN:
                 startX = ev.getX();
                 startY = ev.getY();
+                endX = startX;
+                endY = startY;
                 break;
             case MotionEvent.ACTION_MOVE:
                 endX = ev.getX();
@@ -437,16 +448,14 @@ public class AnalysisWrongActivity extends BaseActivity implements View.OnClickL
      * and icon instead of reloading.
      */
     private void collect() {
+        final QuestionBean bean = list.get(current_pos);
         CollectPost collectPost = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object o, String s) throws Exception {
                 super.onSuccess(toast, type, o, s);
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
-                    analysis_tv_collect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.sc2, 0, 0, 0);
-                } else {
-                    list.get(current_pos).colle = 1;
-                    analysis_tv_collect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.sc1, 0, 0, 0);
+                bean.colle = bean.colle == 1 ? 0 : 1;
+                if (current_pos < list.size() && list.get(current_pos) == bean) {
+                    analysis_tv_collect.setCompoundDrawablesRelativeWithIntrinsicBounds(bean.colle == 1 ? R.mipmap.sc1 : R.mipmap.sc2, 0, 0, 0);
                 }
             }
 
