@@ -61,6 +61,9 @@ public class MyCourseActivity extends BaseActivity implements View.OnClickListen
         @Override
         public void onSuccess(String toast, int what, Object rawData, MyCourseListPost.Info data) throws Exception {
             super.onSuccess(toast, what, rawData, data);
+            if (type != 0) {
+                return;
+            }
             list.clear();
             list.addAll(data.list);
             adapter.setType(0);
@@ -71,6 +74,10 @@ public class MyCourseActivity extends BaseActivity implements View.OnClickListen
         public void onFail(String toast, int what) throws Exception {
             super.onFail(toast, what);
             UtilToast.show(toast);
+            if (type == 0) {
+                list.clear();
+                adapter.setList(list);
+            }
         }
 
         @Override
@@ -87,6 +94,9 @@ public class MyCourseActivity extends BaseActivity implements View.OnClickListen
         @Override
         public void onSuccess(String toast, int what, Object rawData, MyPracticeListPost.Info data) throws Exception {
             super.onSuccess(toast, what, rawData, data);
+            if (type == 0) {
+                return;
+            }
             list.clear();
             list.addAll(data.list);
             adapter.setType(1);
@@ -97,6 +107,10 @@ public class MyCourseActivity extends BaseActivity implements View.OnClickListen
         public void onFail(String toast, int what) throws Exception {
             super.onFail(toast, what);
             UtilToast.show(toast);
+            if (type != 0) {
+                list.clear();
+                adapter.setList(list);
+            }
         }
 
         @Override
