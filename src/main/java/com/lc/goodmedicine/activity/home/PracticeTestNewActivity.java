@@ -78,6 +78,9 @@ public class PracticeTestNewActivity extends BaseActivity {
         ((TextView) findViewById(R.id.title_bar_txt_title)).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         setRightImg(R.mipmap.wt_dtk);
         setRight(v -> {
+            if (infos == null || list.isEmpty()) {
+                return;
+            }
             // getShowPos is 1-based, so it is reduced by one to index list. The answer sheet
             // replies through onActivityResult with request code 3654.
             startActivityForResult(new Intent(this, PracticeAnswerSheetActivity.class).putExtra("list",
