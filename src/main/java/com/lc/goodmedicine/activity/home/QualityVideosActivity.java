@@ -135,6 +135,9 @@ public class QualityVideosActivity extends BaseActivity implements View.OnClickL
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type == 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
