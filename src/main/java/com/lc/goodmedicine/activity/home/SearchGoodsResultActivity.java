@@ -92,9 +92,9 @@ public class SearchGoodsResultActivity extends BaseActivity implements View.OnCl
 
     //上拉加载下拉刷新
     private void initSmartRefreshLayout() {
-        // Load-more is turned off here, so pulling up won't reach onLoadMore while this stays
-        // false.
-        smartRefreshLayout.setEnableLoadMore(false);
+        // Load-more is turned on here, so pulling up reaches onLoadMore while this stays
+        // true.
+        smartRefreshLayout.setEnableLoadMore(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
@@ -155,6 +155,9 @@ public class SearchGoodsResultActivity extends BaseActivity implements View.OnCl
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type == 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
@@ -178,12 +181,14 @@ public class SearchGoodsResultActivity extends BaseActivity implements View.OnCl
 
     @OnClick({R.id.title_bar_llyt_back, R.id.search_tv_cancel, R.id.search_iv_search})
     public void onClick(View view) {
-        // The search icon is bound but has no case, so tapping it does nothing. Searches start
-        // only from the keyboard action.
         switch (view.getId()) {
             case R.id.title_bar_llyt_back:
             case R.id.search_tv_cancel:
                 finish();
+                break;
+            case R.id.search_iv_search:
+                hideSystemKeyBoard(SearchGoodsResultActivity.this, search_et_search);
+                initData(0);
                 break;
             default:
                 break;
