@@ -108,9 +108,8 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initSmartRefreshLayout() {
-        // Load-more is turned off here, so results change only through a new search or
-        // pull-to-refresh.
-        smartRefreshLayout.setEnableLoadMore(false);
+        // Load-more is turned on here, so pulling up reaches onLoadMore.
+        smartRefreshLayout.setEnableLoadMore(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -162,6 +161,9 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
         @Override
         public void onFail(String toast, int what) throws Exception {
             super.onFail(toast, what);
+            if (what == 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
@@ -202,6 +204,10 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
             case R.id.title_bar_llyt_back:
             case R.id.search_tv_cancel:
                 finish();
+                break;
+            case R.id.search_iv_search:
+                hideSystemKeyBoard(SearchResultActivity.this,search_et_search);
+                initData(0);
                 break;
         }
     }
