@@ -114,6 +114,10 @@ public class CirleDetailActivity extends BaseActivity implements View.OnClickLis
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
             UtilToast.show(toast);
+            // A failed load-more returns the page number to the last page that was shown.
+            if (current_page > 1) {
+                current_page--;
+            }
         }
 
         @Override
@@ -196,7 +200,7 @@ public class CirleDetailActivity extends BaseActivity implements View.OnClickLis
         }
         kfCirclePLPost.page = current_page;
         kfCirclePLPost.plid = bean.id;
-        kfCirclePLPost.execute();
+        kfCirclePLPost.execute(type);
     }
 
     private void initView() {
@@ -308,7 +312,7 @@ public class CirleDetailActivity extends BaseActivity implements View.OnClickLis
                    if (bean.width == bean.height){
                        ScaleScreenHelperFactory.getInstance().loadViewWidthHeight(single_iv, 320, 320);
                    }else if (bean.width >bean.height){
-                       ScaleScreenHelperFactory.getInstance().loadViewWidthHeight(single_iv, 0, 320);
+                       ScaleScreenHelperFactory.getInstance().loadViewWidthHeight(single_iv, 640, 320);
                    }else{
                        ScaleScreenHelperFactory.getInstance().loadViewWidthHeight(single_iv, 320, 640);
                    }
@@ -415,7 +419,7 @@ public class CirleDetailActivity extends BaseActivity implements View.OnClickLis
                         bean.isthumbs = 0;
                         bean.thumbs--;
                     }
-                    circle_detail_tv_all_zan.setText(bean.thumbs > 0 ? bean.thumbs + "" : "");
+                    circle_detail_tv_all_zan.setText(bean.thumbs > 0 ? bean.thumbs + "" : 0 + "");
                     if (bean.isthumbs == 1) {
                         circle_detail_tv_all_zan.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.zan2, 0, 0, 0);
                     } else {
@@ -437,7 +441,7 @@ public class CirleDetailActivity extends BaseActivity implements View.OnClickLis
                         list.get(pos).thumbs--;
                     }
                     appraiseAdapter.notifyDataSetChanged();
-                    circle_detail_tv_all_zan.setText(bean.thumbs > 0 ? bean.thumbs + "" : "");
+                    circle_detail_tv_all_zan.setText(bean.thumbs > 0 ? bean.thumbs + "" : 0 + "");
                     if (bean.isthumbs == 1) {
                         circle_detail_tv_all_zan.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.zan2, 0, 0, 0);
                     } else {
