@@ -51,6 +51,9 @@ public class KfSchoolListActivity extends BaseVBActivity<ActivityKfSchoolListBin
         @Override
         public void onFail(String toast, int what) throws Exception {
             super.onFail(toast, what);
+            if (what == 1 && current_page > 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
