@@ -156,6 +156,9 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type != 0) {
+                current_page -= 1;
+            }
             UtilToast.show(toast);
         }
 
@@ -613,7 +616,7 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
         webSettings.setAllowFileAccess(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.LOAD_NORMAL);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         NoScrollWebView.setWebContentsDebuggingEnabled(true);
 
