@@ -73,7 +73,7 @@ public class OldNewsListActivity extends BaseActivity {
             current_page = 1;
         }
         kfNewsListPost.info = 2;
-        kfNewsListPost.page = current_page;
+        kfNewsListPost.page = loadType == 1 ? current_page + 1 : current_page;
         kfNewsListPost.execute(loadType);
     }
 
@@ -118,10 +118,9 @@ public class OldNewsListActivity extends BaseActivity {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // current_page is raised before the request, so the reply's current_page should
-                // match it.
+                // The request asks for the page after current_page, so the reply's current_page
+                // should match it.
                 if (current_page < last_page) {
-                    current_page++;
                     initData(1);
                 } else {
                     UtilToast.show("暂无更多");
