@@ -216,6 +216,10 @@ public class SchoolDetailActivity extends BaseActivity implements View.OnClickLi
         GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
+        if (news_web != null) {
+            news_web.stopLoading();
+            news_web.destroy();
+        }
         super.onDestroy();
     }
 
