@@ -94,6 +94,9 @@ public class ToolsListActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type == 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
@@ -187,8 +190,8 @@ public class ToolsListActivity extends BaseActivity {
             @Override
             protected void onRight() {
 
-                // fileName is a shared field that saveImageToGallery reads on the download thread,
-                // so it must be set before onDownLoad starts that thread.
+                // fileName is a shared field that each download copies when onDownLoad creates it,
+                // so it must be set before onDownLoad is called.
                 fileName = "";
 
                 String[] urls = bean.linkurl.split("\\.");
@@ -319,6 +322,8 @@ public class ToolsListActivity extends BaseActivity {
         //回调
         private ImageDownLoadCallBack callBack;
 
+        private String fileName = ToolsListActivity.this.fileName;
+
         public DownLoadImageService(Context context, String url, ImageDownLoadCallBack callBack) {
             this.url = url;
             this.callBack = callBack;
@@ -376,10 +381,15 @@ public class ToolsListActivity extends BaseActivity {
                 //創建文件輸出流對象
                 fos = new FileOutputStream(currentFile);
                 //用JPEG格式壓縮圖片到文件中
-                bit.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                if (!bit.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                    throw new IOException();
+                }
                 fos.flush();
             } catch (Exception e) {
                 e.printStackTrace();
+                currentFile.delete();
+                currentFile = null;
+                return;
             } finally {
                 if (fos != null) {
                     //關閉流
@@ -394,7 +404,7 @@ public class ToolsListActivity extends BaseActivity {
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(currentFile.getPath()))));
             try {
                 MediaStore.Images.Media.insertImage(BaseApplication.INSTANCE.getContentResolver(),
-                        file.getAbsolutePath(), fileName, null);
+                        currentFile.getAbsolutePath(), fileName, null);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
