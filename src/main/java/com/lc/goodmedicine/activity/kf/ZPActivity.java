@@ -66,6 +66,9 @@ public class ZPActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type == 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
