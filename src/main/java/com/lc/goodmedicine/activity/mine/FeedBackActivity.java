@@ -168,6 +168,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
