@@ -129,7 +129,6 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
                 // A next page is requested only while the server reports more. Otherwise no
                 // request is made, so the spinner is closed here.
                 if(current_page < last_page){
-                    current_page++;
                     initData(1);
                 }else {
                     UtilToast.show("暂无更多");
@@ -151,14 +150,14 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
         });
     }
 
-    // type 0 reloads from the first page, any other type appends the current page
+    // type 0 reloads from the first page, any other type appends the page after the current one
     private void initData(int type){
         if(type == 0)
             current_page = 1;
         // Page and filter are written onto the shared post object just before execute. type is
         // passed through and comes back to onSuccess, where it chooses between clearing and
         // appending.
-        myOrderPost.page = current_page;
+        myOrderPost.page = type == 0 ? current_page : current_page + 1;
         myOrderPost.checkinfo = getCheckinfo();
         myOrderPost.execute(type);
     }
@@ -197,8 +196,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
             if(type == 0){
                 list.clear();
             }
-            // Paging state is taken from the response, which overrides the local increment done in
-            // onLoadMore.
+            // Paging state is taken from the response, so the page counter only advances on success.
             current_page = info.current_page;
             last_page = info.last_page;
             list.addAll(info.list);
