@@ -197,6 +197,9 @@ public class MyOrderNewActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type == 1 && current_page > 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
