@@ -216,6 +216,9 @@ public class MyOrderPtActivity extends BaseActivity implements View.OnClickListe
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type == 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
