@@ -167,7 +167,7 @@ public class MySettingsActivity extends BaseActivity implements View.OnClickList
                                     // the task "lesson1.mp4". A matching task is cancelled with
                                     // cancel(true).
                                     if (entity.getFileName().equals(user.getFileName() + ".mp4")) {
-                                        if (!AppUtils.chekEntityValid(entity)) return;
+                                        if (!AppUtils.chekEntityValid(entity)) continue;
                                         Aria.download(getContext())
                                                 .load(entity.getId())
                                                 .cancel(true);
