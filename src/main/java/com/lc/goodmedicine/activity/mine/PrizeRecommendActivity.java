@@ -53,6 +53,9 @@ public class PrizeRecommendActivity extends BaseActivity implements View.OnClick
         public void onSuccess(String toast, int type, Object o, MyTJPost.Info info) throws Exception {
             super.onSuccess(toast, type, o, info);
             infos=info;
+            if (PrizeRecommendActivity.this.isFinishing() || PrizeRecommendActivity.this.isDestroyed()) {
+                return;
+            }
             // The image at info.code is center-cropped first and then given rounded corners of
             // radius 5, so the rounding applies to the cropped bounds.
             Glide.with(PrizeRecommendActivity.this).load(info.code).apply(new RequestOptions().transforms(new CenterCrop(), new GlideRoundTransform(PrizeRecommendActivity.this.context, 5))).into(prize_sdv);
