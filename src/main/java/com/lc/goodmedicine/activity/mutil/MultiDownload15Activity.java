@@ -175,7 +175,9 @@ public class MultiDownload15Activity extends BaseVBActivity<ActivityMultiDownloa
      */
     private void loadLocalRecords(Operation operation) {
         list.clear();
-        mData.clear();
+        synchronized (mData) {
+            mData.clear();
+        }
 
         List<User> data = operation.dataQuery(this, BaseApplication.myPreferences.getUserId());
         for (User sql : data) {
@@ -206,7 +208,9 @@ public class MultiDownload15Activity extends BaseVBActivity<ActivityMultiDownloa
                 updateDownloadItemStatus(item);
             }
 
-            mData.add(item);
+            synchronized (mData) {
+                mData.add(item);
+            }
         }
 
         Log.d(TAG, "加载了 " + mData.size() + " 条下载记录");
@@ -280,9 +284,11 @@ public class MultiDownload15Activity extends BaseVBActivity<ActivityMultiDownloa
         // queries stay off the main thread. Only the adapter refresh is posted to the main looper.
         mProgressScheduler.scheduleAtFixedRate(() -> {
             // 更新所有下载项的状态
-            for (DownloadItem item : mData) {
-                if (item.downloadId != -1) {
-                    updateDownloadItemStatus(item);
+            synchronized (mData) {
+                for (DownloadItem item : mData) {
+                    if (item.downloadId != -1) {
+                        updateDownloadItemStatus(item);
+                    }
                 }
             }
 
@@ -372,7 +378,14 @@ public class MultiDownload15Activity extends BaseVBActivity<ActivityMultiDownloa
     public void resumeDownload(String url, String fileName, String title) {
         // This enqueues a new system task, and the mDownloadIds entry for this URL is replaced by
         // the new ID.
-        startDownload(url, fileName, title);
+        long newId = startDownload(url, fileName, title);
+        if (newId != -1) {
+            for (DownloadItem item : mData) {
+                if (url.equals(item.url)) {
+                    item.downloadId = newId;
+                }
+            }
+        }
     }
 
     /**
