@@ -112,6 +112,16 @@ public class CartTest {
         assertEquals(before + 1, sent("Curriculum/mycart"));
     }
 
+    /** Goods chosen with the edit bar's select-all are counted in the total shown after editing. */
+    @Test
+    public void chosenInEditModeAreCountedInTheTotal() {
+        TextView right = car.findViewById(R.id.title_bar_txt_right);
+        TestBackend.tap(right);
+        click(car.getWindow().getDecorView(), R.id.car_shop_check_layout_edit);
+        TestBackend.tap(right);
+        assertEquals("¥257.90", total());
+    }
+
     @Test
     public void recommendedGoodsAreAddedWithTheChosenSpec() {
         View recommended = row(row(car.findViewById(R.id.recycler_view), 1).findViewById(R.id.item_car_rv_shop), 0);

@@ -188,7 +188,7 @@ public class CarActivity extends BaseActivity implements View.OnClickListener {
                 // Skips the tap when AppUtils.notFastClick() returns false.
                 if (!AppUtils.notFastClick()) return;
                 if (view.getId() == R.id.car_shop_check_layout) {
-                    // Only the normal bar shows a total, so only this branch recomputes the price.
+                    // Both branches recompute the price so the normal bar's total stays current.
                     // countAllPrice also re-syncs both select-all boxes from the items.
                     car_shop_checkall.setCheck(!car_shop_checkall.isCheck());
                     setChooseAll(car_shop_checkall.isCheck());
@@ -196,6 +196,7 @@ public class CarActivity extends BaseActivity implements View.OnClickListener {
                 } else {
                     car_shop_checkall_edit.setCheck(!car_shop_checkall_edit.isCheck());
                     setChooseAll(car_shop_checkall_edit.isCheck());
+                    countAllPrice();
                 }
                 break;
 
