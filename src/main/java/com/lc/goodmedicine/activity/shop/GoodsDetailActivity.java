@@ -374,8 +374,8 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         }else if (type == 2){ //秒杀商品
             goods_detail_tv_limit_price.setText(MoneyUtils.setMoneyAndSymbol2("¥"+infos.saleprice,0.8f));
             goods_detail_tv_old_price.setText("¥"+infos.marketprice);
-            // setFlags replaces the paint's existing flags with strike-through only.
-            goods_detail_tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds strike-through to the paint's existing flags.
+            goods_detail_tv_old_price.getPaint().setFlags(goods_detail_tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // seckjstime is in epoch seconds and currentTimeMillis is in milliseconds, so the end
             // time is scaled first. An end 600 s from now gives 600,000 ms. The result is negative
             // once the end time has passed.
@@ -737,7 +737,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             }else if (type == 2){ //秒杀商品
                 goods_detail_tv_limit_price.setText(MoneyUtils.setMoneyAndSymbol2("¥"+infos.saleprice,0.8f));
                 goods_detail_tv_old_price.setText("¥"+infos.marketprice);
-                goods_detail_tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                goods_detail_tv_old_price.getPaint().setFlags(goods_detail_tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             }else if (type == 3){ //拼团商品
                 goods_detail_tv_money.setText(MoneyUtils.setMoneyAndSymbol2("¥"+infos.saleprice,0.8f));
@@ -769,6 +769,13 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         }
         if (goods_detail_cut_time != null){
             goods_detail_cut_time.cancelDownTimer();
+        }
+        if (handler != null){
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (goods_detail_web != null) {
+            goods_detail_web.stopLoading();
+            goods_detail_web.destroy();
         }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
