@@ -66,9 +66,9 @@ public class LimitListActivity extends BaseActivity {
     }
 
     private void initSmartRefreshLayout() {
-        // Load more starts disabled, so onLoadMore runs only if it is turned on later. When the
+        // Load more is enabled, so onLoadMore runs when the list is pulled up. When the
         // last page is reached, the indicator is still finished here.
-        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableLoadMore(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
@@ -146,6 +146,9 @@ public class LimitListActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type == 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
