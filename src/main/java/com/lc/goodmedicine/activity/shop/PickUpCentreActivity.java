@@ -97,6 +97,9 @@ public class PickUpCentreActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type==1){
+                current_page=current_page-1;
+            }
             UtilToast.show(toast);
         }
 
