@@ -69,6 +69,9 @@ public class ShopListActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type!=Integer.valueOf(0)){
+                current_page=current_page-1;
+            }
             UtilToast.show(toast);
         }
 
