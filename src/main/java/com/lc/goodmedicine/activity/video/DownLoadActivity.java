@@ -336,9 +336,9 @@ public class DownLoadActivity extends BaseActivity {
                 }
             });
             // Runs the same state-based tap logic for the course that opened this screen, unless
-            // its download already finished.
+            // its download already finished or is already running.
             if (!TextUtils.isEmpty(url) && url.equals(bean.getUrl())) {
-                if (downloader.getDownloadState() != DownloadState.FINISH) {
+                if (downloader.getDownloadState() != DownloadState.FINISH && downloader.getDownloadState() != DownloadState.START) {
                     view.performClick();
                 }
             }
