@@ -56,6 +56,9 @@ public class CourseListActivity extends BaseVBActivity<ActivityCourseListBinding
         @Override
         public void onFail(String toast, int what) throws Exception {
             super.onFail(toast, what);
+            if (what == 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
