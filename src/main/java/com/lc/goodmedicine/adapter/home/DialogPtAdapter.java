@@ -1,7 +1,6 @@
 package com.lc.goodmedicine.adapter.home;
 
 import android.content.Context;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,9 +86,10 @@ public class DialogPtAdapter extends RecyclerView.Adapter<DialogPtAdapter.ViewHo
         // Runs after the avatar load is started, so the fixed image replaces the avatar on the
         // last item. With a single item, that item gets both the marker and the fixed image.
         if (showLast) {
-            Uri uri = Uri.parse("res://v/2131689519");
             if (position == list.size() - 1) {
-                holder.item_dialog_pt_sdv.setImageURI(uri);
+                Glide.with(holder.item_dialog_pt_sdv)
+                        .load(R.mipmap.cypd_wenhao)
+                        .into(holder.item_dialog_pt_sdv);
             }
         }
     }
