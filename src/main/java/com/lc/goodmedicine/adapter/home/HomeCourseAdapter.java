@@ -57,7 +57,7 @@ public class HomeCourseAdapter extends RecyclerView.Adapter<HomeCourseAdapter.Vi
         // The bar goes between name and hospital only when a hospital is given. "Li" with "City"
         // shows "Li|City"; with an empty hospital it shows just "Li".
         String linck = TextUtils.isEmpty(data.hospital) ? "" : "|";
-        viewHolder.item_course_name.setText(data.name + linck + data.hospital);
+        viewHolder.item_course_name.setText(data.name + linck + (TextUtils.isEmpty(data.hospital) ? "" : data.hospital));
 
         // Reports the position captured at bind time. Clicks do nothing until a listener is set.
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
