@@ -129,10 +129,11 @@ public class CircleAppraiseAdapter extends RecyclerView.Adapter<CircleAppraiseAd
             @Override
             public boolean onLongClick(View v) {
                 // Only the current user's own comment, and only while logged in, opens the delete
-                // prompt. Either way the event is left unconsumed.
+                // prompt. The event is consumed only when the prompt opens.
                 if (bean.uid.equals(BaseApplication.myPreferences.getUserId())) {
                     if (!AppUtils.isLogin()) return false;
                     del(bean);
+                    return true;
                 }
                 return false;
             }
