@@ -68,9 +68,9 @@ public class CircleReplyAdapter extends RecyclerView.Adapter<CircleReplyAdapter.
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         final KFCirclePLBean.Refund bean = list.get(position);
         // Author name and colon are shown in grey. With rname set, the text reads "A回复B :
-        // content"; without it, "A : content". Names and content are inserted into the HTML
-        // unescaped, so any markup in them is parsed.
-        String str = !TextUtil.isNull(bean.rname) ? "<font color = '#999999'> " + bean.truename + "回复" + bean.rname + " : </color></font>" + bean.content : "<font color = '#999999'> " + bean.truename + " : </color></font>" + bean.content;
+        // content"; without it, "A : content". Names and content are escaped first so they show as
+        // plain text.
+        String str = !TextUtil.isNull(bean.rname) ? "<font color = '#999999'> " + Html.escapeHtml(String.valueOf(bean.truename)) + "回复" + Html.escapeHtml(bean.rname) + " : </color></font>" + Html.escapeHtml(String.valueOf(bean.content)) : "<font color = '#999999'> " + Html.escapeHtml(String.valueOf(bean.truename)) + " : </color></font>" + Html.escapeHtml(String.valueOf(bean.content));
         holder.circle_tv_reply.setText(Html.fromHtml(str));
         holder.circle_tv_reply.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,10 +85,11 @@ public class CircleReplyAdapter extends RecyclerView.Adapter<CircleReplyAdapter.
         holder.circle_tv_reply.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Hands over the whole reply so the parent can check its uid. Returning false
-                // leaves the event unconsumed.
+                // Hands over the whole reply so the parent can check its uid. The event is
+                // consumed only when a long-click listener handles it.
                 if (onItemLongClickListener != null) {
                     onItemLongClickListener.onItemClick(bean);
+                    return true;
                 }
                 return false;
             }
