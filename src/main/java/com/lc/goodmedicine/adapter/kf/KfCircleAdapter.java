@@ -205,8 +205,8 @@ public class KfCircleAdapter extends RecyclerView.Adapter<KfCircleAdapter.ViewHo
         // as a resource id.
         viewHolder.tv_zan.setText("" + bean.thumbs);
         viewHolder.iv_zan.setImageResource(bean.isthumbs == 1 ? R.mipmap.zan2 : R.mipmap.zan);
-        // The position is captured at bind time and used to index list when the like response
-        // arrives.
+        // The position is captured at bind time and used to look up the post when the like is
+        // tapped.
         viewHolder.ll_zan.setOnClickListener(view -> zan(bean.id, position, viewHolder));
         KfCircleCommentAdapter commentAdapter = new KfCircleCommentAdapter(context);
         viewHolder.item_comment_rv.setAdapter(commentAdapter);
@@ -256,6 +256,7 @@ public class KfCircleAdapter extends RecyclerView.Adapter<KfCircleAdapter.ViewHo
             context.startActivity(new Intent(context, LoginActivity.class));
             return;
         }
+        final KfCircleBean bean = list.get(position);
         KfZanPost kfZanPost = new KfZanPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object o, String all) throws Exception {
@@ -263,15 +264,19 @@ public class KfCircleAdapter extends RecyclerView.Adapter<KfCircleAdapter.ViewHo
                 // The like state is toggled locally only after success. A liked post with 6 likes
                 // becomes unliked with 5. The holder's views are updated directly, without
                 // rebinding.
-                if (list.get(position).isthumbs == 0) {
-                    list.get(position).isthumbs = 1;
-                    list.get(position).thumbs += 1;
+                if (bean.isthumbs == 0) {
+                    bean.isthumbs = 1;
+                    bean.thumbs += 1;
                 } else {
-                    list.get(position).isthumbs = 0;
-                    list.get(position).thumbs -= 1;
+                    bean.isthumbs = 0;
+                    bean.thumbs -= 1;
                 }
-                viewHolder.tv_zan.setText("" + list.get(position).thumbs);
-                viewHolder.iv_zan.setImageResource(list.get(position).isthumbs == 1 ? R.mipmap.zan2 : R.mipmap.zan);
+                int current = viewHolder.getAdapterPosition();
+                if (list == null || current == RecyclerView.NO_POSITION || current >= list.size() || list.get(current) != bean) {
+                    return;
+                }
+                viewHolder.tv_zan.setText("" + bean.thumbs);
+                viewHolder.iv_zan.setImageResource(bean.isthumbs == 1 ? R.mipmap.zan2 : R.mipmap.zan);
             }
             
             @Override
