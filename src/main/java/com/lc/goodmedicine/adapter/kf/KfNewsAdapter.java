@@ -34,7 +34,8 @@ public class KfNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private List<KfNewsBean> list;
     private Context context;
     /**
-     * Type 2 forces the compact layout on every row. It is read only when a holder is created.
+     * Type 2 forces the compact layout on every row. It is read when view types are given and
+     * when a holder is created.
      */
     private int type;
 
@@ -131,9 +132,10 @@ public class KfNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemViewType(int position) {
-        // Returning the position gives each row its own view type. onCreateViewHolder can then
-        // choose the layout by position, and a holder is recycled only for that same position.
-        return position;
+        // Outside type 2, returning the position gives each row its own view type. onCreateViewHolder
+        // can then choose the layout by position, and a holder is recycled only for that same
+        // position. In type 2 all rows share one compact view type.
+        return type == 2 ? -2 : position;
     }
 
     public interface OnItemClickListener {
