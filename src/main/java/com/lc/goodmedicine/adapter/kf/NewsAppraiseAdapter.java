@@ -128,13 +128,14 @@ public class NewsAppraiseAdapter extends RecyclerView.Adapter<NewsAppraiseAdapte
             @Override
             public boolean onLongClick(View view) {
                 // Deletion is offered only when the comment's uid equals the stored user id and
-                // the user is logged in. It always returns false, so the long press is never
-                // consumed.
+                // the user is logged in. It returns true only when the dialog is shown, so only
+                // then is the long press consumed.
                 if (bean.uid.equals(BaseApplication.myPreferences.getUserId())) {
                     if (!AppUtils.isLogin()) {
                         return false;
                     }
                     del(bean);
+                    return true;
                 }
                 return false;
             }
