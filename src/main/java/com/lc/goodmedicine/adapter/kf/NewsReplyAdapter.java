@@ -63,8 +63,8 @@ public class NewsReplyAdapter extends RecyclerView.Adapter<NewsReplyAdapter.View
     public void onBindViewHolder(ViewHolder holder, final int position) {
         KFNewsPLBean.Refund bean = list.get(position);
         // The name is wrapped in a gray font tag and followed by the content. Both go through
-        // Html.fromHtml, so any markup in either string is interpreted.
-        String str = "<font color = '#999999'> " + bean.truename + " : </color></font>" + bean.content;
+        // Html.fromHtml; both strings are escaped first so they show as plain text.
+        String str = "<font color = '#999999'> " + Html.escapeHtml(String.valueOf(bean.truename)) + " : </color></font>" + Html.escapeHtml(String.valueOf(bean.content));
         holder.circle_tv_reply.setText(Html.fromHtml(str));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
