@@ -71,9 +71,10 @@ public class LogisticeAdapter  extends RecyclerView.Adapter<LogisticeAdapter.Vie
             holder.day.setText(d.day);
             holder.time.setText(d.time);
             // With an empty status1, the status2 text is shown in the status1 view, and the
-            // status2 view is left untouched.
+            // status2 view is cleared.
             if (TextUtils.isEmpty(d.status1)) {
                 holder.status1.setText(d.status2);
+                holder.status2.setText("");
             }else {
                 holder.status1.setText(d.status1);
                 holder.status2.setText(d.status2);
