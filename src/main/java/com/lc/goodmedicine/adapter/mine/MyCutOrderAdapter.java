@@ -349,8 +349,8 @@ public class MyCutOrderAdapter extends RecyclerView.Adapter<MyCutOrderAdapter.Vi
     }
 
     /**
-     * Confirms receipt of order oid. pos is the position captured when the row was bound. On
-     * success that entry is removed from the shared list and every row is redrawn. The returned
+     * Confirms receipt of order oid. On success the entry with that oid is removed from the
+     * shared list and every row is redrawn. The returned
      * toast text is shown from onEnd.
      */
     private void setSureOrder(int pos, String oid) {
@@ -358,8 +358,7 @@ public class MyCutOrderAdapter extends RecyclerView.Adapter<MyCutOrderAdapter.Vi
             @Override
             public void onSuccess(String toast, int type, Object o, String ex) throws Exception {
                 super.onSuccess(toast, type, o, ex);
-                list.remove(pos);
-                notifyDataSetChanged();
+                removeOrder(oid, null);
             }
 
             @Override
@@ -381,8 +380,7 @@ public class MyCutOrderAdapter extends RecyclerView.Adapter<MyCutOrderAdapter.Vi
             @Override
             public void onSuccess(String toast, int type, Object o, String ex) throws Exception {
                 super.onSuccess(toast, type, o, ex);
-                list.remove(pos);
-                notifyDataSetChanged();
+                removeOrder(null, kjid);
             }
 
             @Override
@@ -400,8 +398,7 @@ public class MyCutOrderAdapter extends RecyclerView.Adapter<MyCutOrderAdapter.Vi
             @Override
             public void onSuccess(String toast, int type, Object o, String ex) throws Exception {
                 super.onSuccess(toast, type, o, ex);
-                list.remove(pos);
-                notifyDataSetChanged();
+                removeOrder(oid, null);
             }
 
             @Override
@@ -413,6 +410,20 @@ public class MyCutOrderAdapter extends RecyclerView.Adapter<MyCutOrderAdapter.Vi
         post.oid = oid;
         post.execute();
     }
+
+    // Removes the entry matching kjid (cut record id) if given, otherwise the one matching oid.
+    private void removeOrder(String oid, String kjid) {
+        if (list == null) return;
+        for (int i = 0; i < list.size(); i++) {
+            MyCutOrderBean b = list.get(i);
+            if (kjid != null ? kjid.equals(b.id) : (oid != null && oid.equals(b.oid))) {
+                list.remove(i);
+                notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+
     @Override
     public int getItemCount() {
         // Covers a null list passed to setList.
