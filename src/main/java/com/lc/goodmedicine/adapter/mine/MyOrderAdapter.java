@@ -2,6 +2,7 @@ package com.lc.goodmedicine.adapter.mine;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,6 +34,7 @@ import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 import com.zcx.helper.util.UtilToast;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -177,7 +179,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
             public void onClick(View v) {
                 // Recomputes the same total as the row. It is sent as the Double's own string, not
                 // via MoneyUtils, e.g. 98.5 + 10 gives "108.5".
-                Double d = Double.parseDouble(bean.amount) + Double.parseDouble(bean.cost);
+                Double d = BigDecimal.valueOf(Double.parseDouble(bean.amount)).add(BigDecimal.valueOf(Double.parseDouble(bean.cost))).doubleValue();
                 context.startActivity(new Intent(context, ShouYinActivity.class).putExtra("no", bean.ordernum).putExtra("money", d + ""));
             }
         });
@@ -194,8 +196,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
                 EmptyDialog dialog = new EmptyDialog(context) {
                     @Override
                     protected void onRight() {
-                        // Passes the position captured at bind time so the row can be removed
-                        // after success.
+                        // Passes the position captured at bind time; the row is removed by
+                        // order id after success.
                         setSureOrder(position, bean.id);
                     }
 
@@ -259,8 +261,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
 
     /**
      * Maps a goods order's string status to the label and buttons. A null code throws, since
-     * switching on a String needs a non-null value. Unlisted codes, "7" among them, leave the
-     * label text as it was and show no buttons. An ordertype of 1 hides the refund or after-sale
+     * switching on a String needs a non-null value. Unlisted codes, "7" among them, clear the
+     * label text and show no buttons. An ordertype of 1 hides the refund or after-sale
      * button in every status that would offer it.
      */
     private void setViewCourse(ViewHolder viewHolder, String type, int ordertype) {
@@ -316,6 +318,9 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
                 } else {
                     viewHolder.item_my_order_tv_after.setVisibility(View.VISIBLE);
                 }
+                break;
+            default:
+                viewHolder.item_my_order_tv_statue.setText("");
                 break;
         }
     }
@@ -395,17 +400,17 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
     }
 
     /**
-     * Confirms receipt of order oid. On success it drops the row at pos and posts two events for
+     * Confirms receipt of order oid. On success it drops the row of oid and posts two events for
      * other listeners. onEnd shows the returned message string.
      */
-    private void setSureOrder(final int pos, String oid) {
+    private void setSureOrder(final int pos, final String oid) {
         SureOrderPost post = new SureOrderPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String s, int i, Object o, String t) throws Exception {
                 super.onSuccess(s, i, o, t);
-                // remove(int) removes by index, not by object. The full refresh rebinds every row,
-                // so the remaining rows capture their new positions.
-                list.remove(pos);
+                // The row is found by order id, since positions may shift while the request is
+                // pending. The full refresh rebinds every row.
+                removeOrder(oid);
                 notifyDataSetChanged();
                 EventBus.getDefault().post(new Event(4756752));
                 EventBus.getDefault().post(new Event(4756755));
@@ -423,14 +428,14 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
     }
 
     /**
-     * Cancels order oid. On success it drops the row at pos. Unlike confirm, it posts no events.
+     * Cancels order oid. On success it drops the row of oid. Unlike confirm, it posts no events.
      */
-    private void cancelOrder(final int pos, String oid) {
+    private void cancelOrder(final int pos, final String oid) {
         CancleOrderPost post = new CancleOrderPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String s, int i, Object o, String t) throws Exception {
                 super.onSuccess(s, i, o, t);
-                list.remove(pos);
+                removeOrder(oid);
                 notifyDataSetChanged();
             }
 
@@ -443,6 +448,15 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
 
         post.oid = oid;
         post.execute();
+    }
+
+    private void removeOrder(String oid) {
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (TextUtils.equals(oid, list.get(i).id)) {
+                list.remove(i);
+                return;
+            }
+        }
     }
 
     @Override
