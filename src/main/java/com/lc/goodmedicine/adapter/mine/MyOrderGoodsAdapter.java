@@ -70,11 +70,14 @@ public class MyOrderGoodsAdapter extends RecyclerView.Adapter<MyOrderGoodsAdapte
         holder.item_order_goods_tv_price.setText(MoneyUtils.setMoneyAndSymbol2("¥"+item.sprice, 0.8f));
         // For num 3 this shows "x3".
         holder.item_order_goods_tv_numb.setText("x"+item.num);
-        // Only type 2 changes visibility. No branch here shows the count again or hides the cut
-        // image.
+        // Type 2 shows the cut image in place of the count; any other type shows the count and
+        // hides the cut image.
         if(type == 2){
             holder.item_order_goods_tv_numb.setVisibility(View.GONE);
             holder.item_order_goods_iv_cut.setVisibility(View.VISIBLE);
+        } else {
+            holder.item_order_goods_tv_numb.setVisibility(View.VISIBLE);
+            holder.item_order_goods_iv_cut.setVisibility(View.GONE);
         }
     }
 
