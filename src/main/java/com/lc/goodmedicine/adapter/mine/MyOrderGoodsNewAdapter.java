@@ -79,7 +79,9 @@ public class MyOrderGoodsNewAdapter extends RecyclerView.Adapter<MyOrderGoodsNew
         holder.item_order_goods_tv_price.setText(MoneyUtils.setMoneyAndSymbol2("¥"+item.sprice, 0.8f));
         holder.item_order_goods_tv_numb.setText("x"+item.num);
         // All three must hold before the count is hidden and the cut image shown: ordertype 4,
-        // checkinfo 0 and pin 2. Nothing here reverses that change.
+        // checkinfo 0 and pin 2. Otherwise the count shows and the cut image is hidden.
+        holder.item_order_goods_tv_numb.setVisibility(View.VISIBLE);
+        holder.item_order_goods_iv_cut.setVisibility(View.GONE);
         if(ordertype == 4){
             if(item.checkinfo == 0){
                 if(item.pin == 2){
