@@ -37,6 +37,7 @@ import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 import com.zcx.helper.util.UtilToast;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,9 +102,10 @@ public class MyOrderNewAdapter extends RecyclerView.Adapter<MyOrderNewAdapter.Vi
         viewHolder.item_my_order_tv_shop.setText("示例商城");
         // The count is the number of attrstr entries, so attrstr must not be null.
         viewHolder.item_my_order_tv_numb.setText("共" + bean.attrstr.size() + "件商品");
-        // amount and cost must both hold decimal text, because parseDouble throws on null or
-        // non-numeric values. For example, amount "12.5" and cost "8" give a total of 20.5.
-        Double d = Double.parseDouble(bean.amount) + Double.parseDouble(bean.cost);
+        // An empty amount counts as zero. Otherwise amount and cost must both hold decimal text,
+        // because parseDouble throws on null or non-numeric values. For example, amount "12.5" and
+        // cost "8" give a total of 20.5.
+        Double d = (TextUtils.isEmpty(bean.amount) ? 0 : Double.parseDouble(bean.amount)) + Double.parseDouble(bean.cost);
         viewHolder.item_my_order_tv_price.setText(MoneyUtils.setMoney(MoneyUtils.doubleToString(d), 0.7f));
         // A cost above zero shows the shipping amount. Zero or less shows the free label instead.
         if (Double.parseDouble(bean.cost) > 0) {
@@ -208,7 +210,7 @@ public class MyOrderNewAdapter extends RecyclerView.Adapter<MyOrderNewAdapter.Vi
                     } else {
                         // For other order types the cashier gets amount plus cost as text. For
                         // example, amount "30" and cost "5" give "35.0".
-                        Double money = Double.parseDouble(bean.amount) + Double.parseDouble(bean.cost);
+                        Double money = BigDecimal.valueOf(Double.parseDouble(bean.amount)).add(BigDecimal.valueOf(Double.parseDouble(bean.cost))).doubleValue();
                         context.startActivity(new Intent(context, ShouYinActivity.class).putExtra("no", bean.ordernum).putExtra("money", money + ""));
                     }
                 }
@@ -429,15 +431,14 @@ public class MyOrderNewAdapter extends RecyclerView.Adapter<MyOrderNewAdapter.Vi
     }
 
     /**
-     * Sends a confirm-receipt request for bean.id. On success the row at the position captured at
-     * bind time is removed.
+     * Sends a confirm-receipt request for bean.id. On success the row for this order is removed.
      */
     private void setSureOrder(final int pos, final MyOrderBean bean) {
         SureOrderPost sureOrderPost = new SureOrderPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object bindData, String info) throws Exception {
                 super.onSuccess(toast, type, bindData, info);
-                list.remove(pos);
+                list.remove(bean);
                 notifyDataSetChanged();
                 // Both event codes are posted only for orders whose ordertype is not 4.
                 if (bean.ordertype != 4) {
@@ -457,15 +458,20 @@ public class MyOrderNewAdapter extends RecyclerView.Adapter<MyOrderNewAdapter.Vi
     }
 
     /**
-     * Sends a cancel request for oid. On success the row at the position captured at bind time is
-     * removed. No events are posted here.
+     * Sends a cancel request for oid. On success the row whose id equals oid is removed. No events
+     * are posted here.
      */
-    private void cancelOrder(final int pos, String oid) {
+    private void cancelOrder(final int pos, final String oid) {
         CancleOrderPost cancleOrderPost = new CancleOrderPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object bindData, String info) throws Exception {
                 super.onSuccess(toast, type, bindData, info);
-                list.remove(pos);
+                for (int i = 0; i < list.size(); i++) {
+                    if (TextUtils.equals(list.get(i).id, oid)) {
+                        list.remove(i);
+                        break;
+                    }
+                }
                 notifyDataSetChanged();
             }
 
