@@ -7,6 +7,7 @@ import com.zcx.helper.http.note.HttpFiltration;
 import com.zcx.helper.http.note.HttpServer;
 
 import org.apache.commons.lang3.StringEscapeUtils;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 @HttpServer("http://app.service.example/interfaces/")
@@ -21,6 +22,12 @@ public class BaseAsyPost<T> extends AsyPost<T> {
     @Override
     protected T parser(JSONObject t) throws Exception {
         String replace = StringEscapeUtils.unescapeJava(t.toString()); //反转义后重新解析
-        return super.parser(new JSONObject(replace));
+        JSONObject json;
+        try {
+            json = new JSONObject(replace);
+        } catch (JSONException e) {
+            json = t;
+        }
+        return super.parser(json);
     }
 }
