@@ -98,7 +98,9 @@ public class HomePost extends BaseAsyPost<HomePost.Info> {
             info.homeBottomItem.numbs = data.optString("ljtotalnum");
             // Passing the text through Double normalises it. For example, "85" becomes "85.0" and
             // "90.50" becomes "90.5".
-            info.homeBottomItem.accuracyRate = "" + Double.parseDouble(data.optString("correct"));
+            String correct = data.optString("correct");
+            info.homeBottomItem.accuracyRate = data.isNull("correct") || correct.trim().isEmpty()
+                    ? "" : "" + Double.parseDouble(correct);
             // Falls back to 2 when kangfu is absent, the same fallback KangFuPost uses.
             info.kangfu = data.optInt("kangfu",2);
 

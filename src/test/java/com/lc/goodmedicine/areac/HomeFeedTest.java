@@ -203,6 +203,14 @@ public class HomeFeedTest {
         assertEquals("康复招聘", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
     }
 
+    /** A user with no answered question yet (no accuracy in the answer) still gets the whole feed. */
+    @Test
+    public void feedWithoutAnAccuracyIsShown() {
+        server.BackendStandIn.override("Index/index", "{\"code\":200,\"data\":{\"banner\":[],\"infolist\":[],\"recovery\":[],\"goods\":[],\"ljtotalnum\":\"0\"}}");
+        open();
+        assertEquals(4, ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
     /** A pull to refresh, or the daily practice's reload event, sends the post again and the feed is replaced, not appended to. */
     @Test
     public void pullToRefreshOrReloadEventReplacesTheFeed() {
