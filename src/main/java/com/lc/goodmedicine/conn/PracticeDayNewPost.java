@@ -36,7 +36,7 @@ public class PracticeDayNewPost extends BaseAsyPost<PracticeDayNewPost.Info> {
             // With code 200, data must be an object, or the reads below throw.
             JSONObject dataObject = jsonObject.optJSONObject("data");
             info.fengxaing = dataObject.optInt("fengxaing");
-            info.wotime = dataObject.optInt("wotime");
+            info.wotime = dataObject.optLong("wotime");
             info.position = dataObject.optInt("position");
             info.fxtitle = dataObject.optString("fxtitle");
             info.fxintro = dataObject.optString("fxintro");
