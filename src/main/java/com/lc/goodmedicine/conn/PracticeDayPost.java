@@ -34,8 +34,8 @@ public class PracticeDayPost extends BaseAsyPost<PracticeDayPost.Info> {
             Info info = new Info();
             JSONObject dataObject = jsonObject.optJSONObject("data");
             info.fengxaing = dataObject.optInt("fengxaing");
-            // wotime is read as an int and stored in a long field.
-            info.wotime = dataObject.optInt("wotime");
+            // wotime is read as a long and stored in a long field.
+            info.wotime = dataObject.optLong("wotime");
             info.position = dataObject.optInt("position");
             info.fxtitle = dataObject.optString("fxtitle");
             info.fxintro = dataObject.optString("fxintro");
