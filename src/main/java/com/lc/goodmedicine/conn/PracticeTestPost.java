@@ -94,7 +94,7 @@ public class PracticeTestPost extends BaseAsyPost<PracticeTestPost.Info>{
                             bean.mold = object3.optString("mold");
 
 
-                            JSONArray array4 = object3.getJSONArray("z_option");
+                            JSONArray array4 = object3.optJSONArray("z_option");
                             if(array4 != null){
                                 for(int k =0 ;k < array4.length();k++){
                                     bean.z_option.add(array4.optString(k));
