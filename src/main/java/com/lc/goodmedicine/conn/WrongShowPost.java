@@ -52,7 +52,7 @@ public class WrongShowPost extends BaseAsyPost<WrongShowPost.Info> {
                     questionBean.jvideourl = object.optString("jvideourl");
                     // A missing colle field reads as 0.
                     questionBean.colle = object.optInt("colle");
-                    JSONArray option = object.getJSONArray("option");
+                    JSONArray option = object.optJSONArray("option");
                     String[] rAnsArr;
                     if (option != null) {
                         String[] ansArr;
