@@ -39,6 +39,7 @@ public class Operation {
         // insert returns -1 on failure instead of throwing. The table has no key, so saving the
         // same catalogue_id twice adds a second row.
         long result=db.insert("user", null, values);
+        sqLiteUtils.close();
         if(result==-1){
             return false;
         }else{
@@ -57,6 +58,7 @@ public class Operation {
         // Removes every row with this catalogue_id, whichever user saved it. Returns true when at
         // least one row was removed.
         int result = db.delete("user", where, whereValue);
+        sqLiteUtils.close();
         if(result>=1){
             return true;
         }else{
@@ -101,6 +103,7 @@ public class Operation {
             cursor.moveToNext();
         }
         cursor.close();
+        sqLiteUtils.close();
         return list;
     }
 
@@ -140,6 +143,7 @@ public class Operation {
             cursor.moveToNext();
         }
         cursor.close();
+        sqLiteUtils.close();
         return list;
     }
 
@@ -179,6 +183,7 @@ public class Operation {
             cursor.moveToNext();
         }
         cursor.close();
+        sqLiteUtils.close();
         return list;
     }
 
@@ -198,6 +203,7 @@ public class Operation {
         String[] whereValue = {user};
 
         int result = db.update("user",values,where,whereValue);
+        sqLiteUtils.close();
         if(result!=0){
             return true;
         }else{
