@@ -48,7 +48,7 @@ public class BaseDialog extends Dialog {
         // Replaces MATCH_PARENT with the display's pixel width; the height stays WRAP_CONTENT.
         wl.width = window.getWindowManager().getDefaultDisplay().getWidth();
         window.setAttributes(wl);
-        ButterKnife.bind(window, this);
+        ButterKnife.bind(this);
     }
 
     public void setBroad() {
