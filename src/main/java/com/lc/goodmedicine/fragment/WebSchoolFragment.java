@@ -118,6 +118,7 @@ public class WebSchoolFragment extends BaseFragment implements View.OnClickListe
             listType.clear();
             listType.addAll(list);
             schoolOneTypeAdapter.setList(listType);
+            classOneErrorView.setVisibility(View.GONE);
         }
 
         @Override
@@ -144,6 +145,7 @@ public class WebSchoolFragment extends BaseFragment implements View.OnClickListe
             twolist.clear();
             twolist.addAll(list);
             twoTypeAdapter.setList(twolist);
+            error_view.setVisibility(View.GONE);
             // Auto-selects the first level-two item and loads its courses. On an empty result did
             // is left unchanged, so the bottom list keeps its old content.
             if (twolist.size() > 0) {
