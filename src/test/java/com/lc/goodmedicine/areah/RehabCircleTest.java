@@ -181,6 +181,28 @@ public class RehabCircleTest {
         assertEquals("暂无更多", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A page whose load-more failed is asked for again on the next pull, not skipped. */
+    @Test
+    public void h1_failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        String stored = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/Recovery/publishlist.json")), "UTF-8");
+        BackendStandIn.override("Recovery/publishlist", stored.replace("\"last_page\":1", "\"last_page\":3"));
+        RecyclerView list = feed();
+        View refresh = circle.getView().findViewById(R.id.smartRefreshLayout);
+        BackendStandIn.override("Recovery/publishlist", "{\"code\":400,\"message\":\"网络异常\"}");
+        for (int pull = 0; pull < 2; pull++) {
+            long asked = BackendStandIn.requests().stream().filter(r -> r.inlet.equals("Recovery/publishlist")).count();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            TestBackend.settle();
+            list.scrollBy(0, 10000);
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 100, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 100, 0));
+            TestBackend.settle();
+            assertEquals(asked + 1, BackendStandIn.requests().stream().filter(r -> r.inlet.equals("Recovery/publishlist")).count());
+            assertEquals("2", BackendStandIn.last("Recovery/publishlist").fields.get("page"));
+        }
+    }
+
     @Test
     public void h3_detailShowsPostCommentsAndLikeReturnsToFeed() {
         CirleDetailActivity detail = detail();

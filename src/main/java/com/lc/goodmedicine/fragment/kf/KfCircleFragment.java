@@ -89,6 +89,9 @@ public class KfCircleFragment extends BaseFragment implements View.OnClickListen
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type != 0) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
