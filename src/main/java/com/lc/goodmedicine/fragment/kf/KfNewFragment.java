@@ -64,6 +64,9 @@ public class KfNewFragment extends BaseFragment {
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type != 0) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
