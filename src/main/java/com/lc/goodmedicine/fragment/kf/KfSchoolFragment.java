@@ -108,10 +108,10 @@ public class KfSchoolFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (current_page < last_page) {
-                    // Advanced before the request; onSuccess then overwrites it with the page the
-                    // server reports.
-                    current_page++;
-                    initData(1);
+                    // The next page is requested without touching the counter; onSuccess sets it to
+                    // the page the server reports.
+                    schoolTypePost.page = current_page + 1;
+                    schoolTypePost.execute(1);
                 } else {
                     UtilToast.show("暂无更多");
                     smartRefreshLayout.finishLoadMore();
