@@ -108,9 +108,8 @@ public class KfToolsFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (current_page < last_page) {
-                    // Advanced before the request; onSuccess then overwrites it with the page the
-                    // server reports.
-                    current_page++;
+                    // The next page is requested without advancing the counter; onSuccess then sets
+                    // it to the page the server reports.
                     initData(1);
                 } else {
                     UtilToast.show("暂无更多");
@@ -137,7 +136,7 @@ public class KfToolsFragment extends BaseFragment {
         if (type == 0) {
             current_page = 1;
         }
-        kfToolTypePost.page = current_page;
+        kfToolTypePost.page = type == 1 ? current_page + 1 : current_page;
         kfToolTypePost.execute(type);
     }
 }
