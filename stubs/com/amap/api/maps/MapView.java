@@ -30,4 +30,16 @@ public class MapView extends FrameLayout {
         }
         return map;
     }
+
+    public void onResume() {
+        // nothing is drawn, so there is no rendering to resume
+    }
+
+    public void onPause() {
+        // nothing is drawn, so there is no rendering to pause
+    }
+
+    public void onDestroy() {
+        map = null;
+    }
 }

@@ -76,7 +76,7 @@ public class KfZPFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // The MapView must get onCreate with the saved state before getMap is used.
         mapView.onCreate(savedInstanceState);
-        if (aMap == null) {
+        if (aMap == null || aMap != mapView.getMap()) {
             aMap = mapView.getMap();
         }
         AMap.OnMarkerClickListener listener = new AMap.OnMarkerClickListener() {
@@ -100,6 +100,24 @@ public class KfZPFragment extends BaseFragment {
             }
         });
         kfJobCityListPost.execute();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
     }
 
     private void addMaker(KfJobCityBean bean) {
