@@ -89,7 +89,7 @@ public class HomeMsgHolder extends ViewHolder<HomeMsgItem> {
             item_ll_news.setVisibility(View.VISIBLE);
             // Center-crop then a rounded transform with radius 5; the placeholder shows until the
             // image loads.
-            Glide.with(context).load(homeMsgItem.homeNewsItem.pic).apply(new RequestOptions().transforms(new CenterCrop(), new GlideRoundTransform(context, 5))).placeholder(R.mipmap.default_long).fitCenter().into(item_home_news_iv);
+            Glide.with(context).load(homeMsgItem.homeNewsItem.pic).apply(new RequestOptions().transforms(new CenterCrop(), new GlideRoundTransform(context, 5))).placeholder(R.mipmap.default_long).into(item_home_news_iv);
 
             item_home_news_tv.setText(homeMsgItem.homeNewsItem.title);
         } else {
