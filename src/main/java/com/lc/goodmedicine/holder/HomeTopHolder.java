@@ -1,5 +1,6 @@
 package com.lc.goodmedicine.holder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -98,10 +99,16 @@ public class HomeTopHolder extends ViewHolder<HomeTopItem> {
                                 break;
                             case "2": //外链
                                 // ACTION_VIEW needs an installed app that handles linkurl; with
-                                // none, startActivity throws ActivityNotFoundException.
-                                Uri uri = Uri.parse(data.linkurl);
-                                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                                context.startActivity(intent);
+                                // none, or an empty linkurl, the tap does nothing.
+                                if (!TextUtils.isEmpty(data.linkurl)) {
+                                    try {
+                                        Uri uri = Uri.parse(data.linkurl);
+                                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                                        context.startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
                                 break;
                             // Any classid other than "2" or "3" leaves this tap with no effect.
                             case "3": //考试
