@@ -225,9 +225,11 @@ public class AnswerAnalysisActivity extends BaseVBActivity<ActAnswerAnalysisBind
                 case MotionEvent.ACTION_DOWN:
                     startX = motionEvent.getX();
                     startY = motionEvent.getY();
+                    endX = startX;
+                    endY = startY;
                     break;
-                // endX and endY are only written here, so at ACTION_UP they hold the last move
-                // position, not the lift position.
+                // endX and endY are reset on ACTION_DOWN and written here, so at ACTION_UP they
+                // hold the last move position, or the start for a plain tap.
                 case MotionEvent.ACTION_MOVE:
                     endX = motionEvent.getX();
                     endY = motionEvent.getY();
@@ -302,9 +304,9 @@ public class AnswerAnalysisActivity extends BaseVBActivity<ActAnswerAnalysisBind
                     .text("\n[解析]").color(getResources().getColor(R.color.green_00c25c))
                     .spannable());
             binding.analysisTvSelect.setText("[您选择的是] " + questionBean.ans);
-            // A choice counts as correct when every chosen letter is a right option. For answer
-            // "AC", choosing "A" shows the correct icon, because only the chosen letters are
-            // checked. An empty choice shows the unanswered icon.
+            // A choice counts as correct when every chosen letter is a right option and no right
+            // option is left out. For answer "AC", choosing "A" shows the wrong icon. An empty
+            // choice shows the unanswered icon.
             if (!TextUtils.isEmpty(questionBean.ans)) {
                 boolean isCorrect = true;
                 // Iterates option.size() while indexing questionBean.list, which relies on the
@@ -315,6 +317,9 @@ public class AnswerAnalysisActivity extends BaseVBActivity<ActAnswerAnalysisBind
                             isCorrect = false;
                             break;
                         }
+                    } else if (questionBean.list.get(j).isRight) {
+                        isCorrect = false;
+                        break;
                     }
                 }
                 binding.answerResultIv.setImageResource(isCorrect ? R.mipmap.big_zheng : R.mipmap.big_cuo);
@@ -360,8 +365,8 @@ public class AnswerAnalysisActivity extends BaseVBActivity<ActAnswerAnalysisBind
                 myAnim = AnimationUtils.loadAnimation(context, R.anim.anim_last);
             }
 
-            // -1 is Animation.INFINITE and repeat mode 1 is Animation.RESTART.
-            myAnim.setRepeatCount(-1);//设置循环
+            // A repeat count of 0 plays the slide once; repeat mode 1 is Animation.RESTART.
+            myAnim.setRepeatCount(0);
             myAnim.setRepeatMode(1);
             // No animation is started when the last question is shown.
             if (current_pos < list.size() - 1) {
@@ -463,16 +468,17 @@ public class AnswerAnalysisActivity extends BaseVBActivity<ActAnswerAnalysisBind
 
 
     private void collect() {
+        final QuestionBeiBean collectBean = list.get(current_pos);
         CollectPost collectPost = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int what, Object o, String err) throws Exception {
                 super.onSuccess(toast, what, o, err);
                 // The local collect flag is toggled only after the request succeeds, then the icon
                 // and text are redrawn.
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                if (collectBean.colle == 1) {
+                    collectBean.colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    collectBean.colle = 1;
                 }
                 setCollectIv();
             }
@@ -512,9 +518,10 @@ public class AnswerAnalysisActivity extends BaseVBActivity<ActAnswerAnalysisBind
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Refreshes comments from the cached evaluation_list of the current question, not from the
-        // server.
+        // The returned comment is added to the current question's cached evaluation_list, and the
+        // comments are refreshed from it, not from the server.
         if (requestCode == 5874 && resultCode == RESULT_OK) {
+            list.get(current_pos).evaluation_list.add(0, (WrongAppraiseBean) data.getSerializableExtra("bean"));
             initPLData(0);
             Log.e("AnalysisWrongActivity", "result_ok");
         }
