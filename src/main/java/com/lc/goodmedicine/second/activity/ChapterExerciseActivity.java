@@ -68,8 +68,10 @@ public class ChapterExerciseActivity extends BaseActivity {
                 }
             }
             adapter.setList(list);
-            chapterExerciseRv.smoothScrollToPosition(index);
-            chapterExerciseRv.smoothScrollToPosition(index);
+            if (index >= 0) {
+                chapterExerciseRv.smoothScrollToPosition(index);
+                chapterExerciseRv.smoothScrollToPosition(index);
+            }
         }
     });
 
