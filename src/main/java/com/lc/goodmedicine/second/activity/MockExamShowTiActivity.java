@@ -653,6 +653,8 @@ public class MockExamShowTiActivity extends BaseVBActivity<ActMockExamBeiBinding
                     case MotionEvent.ACTION_DOWN:
                         startX = event.getX();
                         startY = event.getY();
+                        endX = startX;
+                        endY = startY;
                         break;
                     case MotionEvent.ACTION_MOVE:
                         endX = event.getX();
@@ -734,7 +736,7 @@ public class MockExamShowTiActivity extends BaseVBActivity<ActMockExamBeiBinding
             } else {
                 myAnim = AnimationUtils.loadAnimation(context, R.anim.anim_last);
             }
-            myAnim.setRepeatCount(-1);
+            myAnim.setRepeatCount(0);
             myAnim.setRepeatMode(1);
             if (current_pos < list.size() - 1 && isShowMyAnim) {
                 binding.scrollView.startAnimation(myAnim);
@@ -872,7 +874,7 @@ public class MockExamShowTiActivity extends BaseVBActivity<ActMockExamBeiBinding
         if (isSame(1)) {
             // For sequence 2 questions, forward is blocked until the current question has a chosen
             // option.
-            if (list.get(current_pos).sequence == 2 && !isFinish(list.get(current_pos))) {
+            if (current_pos < list.size() && list.get(current_pos).sequence == 2 && !isFinish(list.get(current_pos))) {
                 EmptyDialog dialog = new EmptyDialog(context) {
                     @Override
                     protected void onRight() {
@@ -1060,6 +1062,9 @@ public class MockExamShowTiActivity extends BaseVBActivity<ActMockExamBeiBinding
                 // The answer sheet reads the question list and infos.data from sticky events under
                 // these same ids. Request code 3654 must match the one checked in
                 // onActivityResult.
+                if (infos == null || current_pos >= list.size()) {
+                    break;
+                }
                 EventBus.getDefault().postSticky(new Event<>(4756791, list));
                 EventBus.getDefault().postSticky(new Event<>(4756790, infos.data));
                 startActivityForResult(new Intent(MockExamShowTiActivity.this, MockAnswerSheetActivity.class)
@@ -1076,7 +1081,7 @@ public class MockExamShowTiActivity extends BaseVBActivity<ActMockExamBeiBinding
 
     private void collect() {
 
-
+        final QuestionBean bean = list.get(current_pos);
         CollectPost post = new CollectPost(new AsyCallBack<String>() {
 
             @Override
@@ -1085,10 +1090,10 @@ public class MockExamShowTiActivity extends BaseVBActivity<ActMockExamBeiBinding
 
                 // The collect flag is only flipped locally after the server reports success;
                 // nothing is re-fetched.
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                if (bean.colle == 1) {
+                    bean.colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    bean.colle = 1;
                 }
                 setCollectIv();
 
