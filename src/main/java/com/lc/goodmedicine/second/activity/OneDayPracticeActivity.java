@@ -316,7 +316,7 @@ public class OneDayPracticeActivity extends BaseVBActivity<ActOneDayBinding> {
 
         // The user is asked before leaving if the answered count changed since load or the
         // position moved away from the loaded one. This relies on infos from the first load.
-        if (cunAnsCount != nowAnsCount || current_pos != infos.position - 1) {
+        if (cunAnsCount != nowAnsCount || (infos != null && current_pos != infos.position - 1)) {
             cacheTip();
         } else {
             finish();
@@ -564,8 +564,8 @@ public class OneDayPracticeActivity extends BaseVBActivity<ActOneDayBinding> {
      */
     private void isUp(boolean isNext) {
         // Answering is complete only when every question has an answer and every multi-choice one
-        // is confirmed. An empty list counts as complete.
-        answerEnd = true;
+        // is confirmed. An empty list does not count as complete.
+        answerEnd = !list.isEmpty();
         for (int i = 0; i < list.size(); i++) {
             if (TextUtil.isNull(list.get(i).ans)) {
                 answerEnd = false;
@@ -714,6 +714,8 @@ public class OneDayPracticeActivity extends BaseVBActivity<ActOneDayBinding> {
                 case MotionEvent.ACTION_DOWN:
                     startX = event.getX();
                     startY = event.getY();
+                    endX = startX;
+                    endY = startY;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     endX = event.getX();
@@ -823,9 +825,9 @@ public class OneDayPracticeActivity extends BaseVBActivity<ActOneDayBinding> {
             binding.analysisTvSelect.setText(Span.create()
                     .text("[您选择的是] ").color(getResources().getColor(R.color.yellow_fc582a))
                     .text(bean.ans).color(Color.parseColor(BaseApplication.myPreferences.getChooseAnswerColor())).spannable());
-            // The answer is marked right when no chosen letter belongs to a wrong option; letters
-            // are matched as substrings of ans. With nothing chosen it shows right, but the icon
-            // is hidden until showAnswer.
+            // The answer is marked right when no chosen letter belongs to a wrong option and no
+            // right option is left out; letters are matched as substrings of ans. The icon is
+            // hidden until showAnswer.
             boolean isRight = true;
             for (int k = 0; k < bean.list.size(); k++) {
                 if (bean.ans.indexOf(bean.list.get(k).letters) != -1) {
@@ -833,6 +835,9 @@ public class OneDayPracticeActivity extends BaseVBActivity<ActOneDayBinding> {
                         isRight = false;
                         break;
                     }
+                } else if (bean.list.get(k).isRight) {
+                    isRight = false;
+                    break;
                 }
             }
             binding.answerResultIv.setImageResource(isRight ? R.mipmap.big_zheng : R.mipmap.big_cuo);
@@ -871,7 +876,7 @@ public class OneDayPracticeActivity extends BaseVBActivity<ActOneDayBinding> {
             } else {
                 myAnim = AnimationUtils.loadAnimation(context, R.anim.anim_last);
             }
-            myAnim.setRepeatCount(-1);
+            myAnim.setRepeatCount(0);
             myAnim.setRepeatMode(Animation.RESTART);
             // The slide animation runs only for requested moves and not when landing on the last
             // question.
@@ -941,15 +946,16 @@ public class OneDayPracticeActivity extends BaseVBActivity<ActOneDayBinding> {
 
     //收藏
     private void collect() {
+        final int pos = current_pos;
         CollectPost post = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int code, Object info1, String info) throws Exception {
                 super.onSuccess(toast, code, info1, info);
                 // colle toggles between 0 and 1 only after the server accepts the request.
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                if (list.get(pos).colle == 1) {
+                    list.get(pos).colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    list.get(pos).colle = 1;
                 }
                 setCollectIv();
             }
