@@ -234,16 +234,17 @@ public class AnswerAnalysisRecActivity extends BaseVBActivity<ActAnswerAnalysisR
     }
 
     private void collect() {
+        final QuestionBeiBean collectBean = list.get(current_pos);
         CollectPost collectPost = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object o, String s) throws Exception {
                 super.onSuccess(toast, type, o, s);
                 // The collected flag flips locally only after the server reports success. 0 means
                 // not collected.
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                if (collectBean.colle == 1) {
+                    collectBean.colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    collectBean.colle = 1;
                 }
                 setCollectIv();
             }
