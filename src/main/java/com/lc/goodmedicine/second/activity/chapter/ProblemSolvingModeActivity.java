@@ -136,8 +136,12 @@ public class ProblemSolvingModeActivity extends BaseActivity {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.item_mode_title_tv) {
-                    // The callback reads selectIndex to choose the type to open. A second tap
-                    // before the response arrives overwrites it.
+                    // The callback reads selectIndex to choose the type to open. Taps made
+                    // before the response arrives are ignored.
+                    if (logPosting) {
+                        return;
+                    }
+                    logPosting = true;
                     selectIndex = position;
                     questionLogPost.type = "2";
                     questionLogPost.kid = kid;
@@ -149,6 +153,8 @@ public class ProblemSolvingModeActivity extends BaseActivity {
     }
 
     private int selectIndex = 0;
+
+    private boolean logPosting = false;
 
     private RecordQuestionLogPost questionLogPost = new RecordQuestionLogPost(new AsyCallBack<RecordQuestionLogPost.Info>() {
         @Override
@@ -167,6 +173,12 @@ public class ProblemSolvingModeActivity extends BaseActivity {
             } else {
                 ShowTiActivity.actionStart(ProblemSolvingModeActivity.this, kid, title, type_list.get(selectIndex).type);
             }
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            super.onEnd(toast, type);
+            logPosting = false;
         }
     });
 
