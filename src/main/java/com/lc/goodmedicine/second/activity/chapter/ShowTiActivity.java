@@ -137,6 +137,7 @@ public class ShowTiActivity extends BaseVBActivity<ActModeBeiBinding> {
                         } else {
                             bean.isRight = false;
                         }
+                        bean.isChoose = list.get(i).type == 2 && !TextUtil.isNull(list.get(i).ans) && list.get(i).ans.indexOf(bean.letter) != -1;
                         list.get(i).list.add(bean);
                     }
                 }
@@ -749,6 +750,8 @@ public class ShowTiActivity extends BaseVBActivity<ActModeBeiBinding> {
                 case MotionEvent.ACTION_DOWN:
                     startX = event.getX();
                     startY = event.getY();
+                    endX = startX;
+                    endY = startY;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     endX = event.getX();
@@ -896,13 +899,16 @@ public class ShowTiActivity extends BaseVBActivity<ActModeBeiBinding> {
 
             boolean isCorrrect = true;
             // bean.list has one entry per option, built at load. The icon turns to wrong when any
-            // chosen letter belongs to an option not marked right.
+            // chosen letter belongs to an option not marked right, or a right option is not chosen.
             for (int j = 0; j < bean.option.size(); j++) {
                 if (bean.ans.indexOf(bean.list.get(j).letter) != -1) {
                     if (!bean.list.get(j).isRight) {
                         isCorrrect = false;
                         break;
                     }
+                } else if (bean.list.get(j).isRight) {
+                    isCorrrect = false;
+                    break;
                 }
             }
             binding.answerResultIv.setImageResource(isCorrrect ? com.lc.goodmedicine.R.mipmap.big_zheng : com.lc.goodmedicine.R.mipmap.big_cuo);
@@ -935,7 +941,7 @@ public class ShowTiActivity extends BaseVBActivity<ActModeBeiBinding> {
             } else {
                 myAnim = AnimationUtils.loadAnimation(context, com.lc.goodmedicine.R.anim.anim_last);
             }
-            myAnim.setRepeatCount(-1);
+            myAnim.setRepeatCount(0);
             myAnim.setRepeatMode(Animation.RESTART);
 
             if (current_pos < list.size() - 1 && isOnClick) {
@@ -1036,16 +1042,17 @@ public class ShowTiActivity extends BaseVBActivity<ActModeBeiBinding> {
     }
 
     private void collect() {
+        final int pos = current_pos;
         CollectPost collectPost = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object o, String info) throws Exception {
                 super.onSuccess(toast, type, o, info);
                 // The star is toggled locally only after the server accepts the request. colle 1
                 // means collected.
-                if (list.get(current_pos).colle == 1) {//判断收藏状态
-                    list.get(current_pos).colle = 0;
+                if (list.get(pos).colle == 1) {//判断收藏状态
+                    list.get(pos).colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    list.get(pos).colle = 1;
                 }
                 setCollectIv();
             }
@@ -1056,7 +1063,7 @@ public class ShowTiActivity extends BaseVBActivity<ActModeBeiBinding> {
                 UtilToast.show(toast);
             }
         });
-        collectPost.ctid = list.get(current_pos).id;
+        collectPost.ctid = list.get(pos).id;
         collectPost.execute();
     }
 
@@ -1095,6 +1102,9 @@ public class ShowTiActivity extends BaseVBActivity<ActModeBeiBinding> {
     protected void onDestroy() {
         // Released before super so playback does not outlive the screen.
         GSYVideoManager.releaseAllVideos();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
