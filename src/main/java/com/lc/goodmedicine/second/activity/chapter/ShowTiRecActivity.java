@@ -119,6 +119,7 @@ public class ShowTiRecActivity extends BaseVBActivity<ActShowTiRecBinding> {
                                 bean.isRight = true;
                             else
                                 bean.isRight = false;
+                            bean.isChoose = list.get(i).type == 2 && !TextUtil.isNull(list.get(i).ans) && list.get(i).ans.indexOf(bean.letter) != -1;
                             list.get(i).list.add(bean);
                         }
                     }
@@ -696,6 +697,7 @@ public class ShowTiRecActivity extends BaseVBActivity<ActShowTiRecBinding> {
     private void collect() {
         // Guard against tapping before questions are loaded or past the end.
         if (current_pos >= list.size()) return;
+        final QuestionBeiBean target = list.get(current_pos);
         CollectPost post = new CollectPost(new AsyCallBack<String>() {
 
             @Override
@@ -703,10 +705,10 @@ public class ShowTiRecActivity extends BaseVBActivity<ActShowTiRecBinding> {
                 super.onSuccess(toast, what, o, sp);
                 // The local flag flips only after the server reports success, so a failed request
                 // leaves the icon unchanged.
-                if (list.get(current_pos).colle == 1)
-                    list.get(current_pos).colle = 0;
+                if (target.colle == 1)
+                    target.colle = 0;
                 else
-                    list.get(current_pos).colle = 1;
+                    target.colle = 1;
                 setCollectIv();
             }
 
@@ -716,7 +718,7 @@ public class ShowTiRecActivity extends BaseVBActivity<ActShowTiRecBinding> {
                 UtilToast.show(toast);
             }
         });
-        post.ctid = list.get(current_pos).id;
+        post.ctid = target.id;
         post.execute();
     }
 
