@@ -256,6 +256,8 @@ public class CollectShowTiActivity extends BaseVBActivity<ActCollectTiBinding> {
                 case MotionEvent.ACTION_DOWN:
                     startX = event.getX();
                     startY = event.getY();
+                    endX = startX;
+                    endY = startY;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     endX = event.getX();
@@ -337,15 +339,17 @@ public class CollectShowTiActivity extends BaseVBActivity<ActCollectTiBinding> {
             if (TextUtils.isEmpty(questionBean.ans)){
                 binding.answerResultIv.setImageResource(R.mipmap.big_cuo);
             } else {
-                // A choice counts as correct when none of the chosen letters is a wrong option.
-                // The loop reaches option.size() only if no break happened, so picking "A" when
-                // answer is "AC" also shows big_zheng. This relies on list having the same length
-                // as option.
+                // A choice counts as correct when none of the chosen letters is a wrong option and
+                // no right option is left out. The loop reaches option.size() only if no break
+                // happened, so picking "A" when answer is "AC" shows big_cuo. This relies on list
+                // having the same length as option.
                 for (i1 = 0; i1 < questionBean.option.size(); i1++) {//答案列表--是否对应过来
                     if (questionBean.ans.indexOf(questionBean.list.get(i1).letter) != -1) {//答案包含这个选项
                         if (!questionBean.list.get(i1).isRight) {//如果本选项不是对的--排除用此答案还是用真实选项
                             break;
                         }
+                    } else if (questionBean.list.get(i1).isRight) {
+                        break;
                     }
                 }
                 binding.answerResultIv.setImageResource(i1 == questionBean.option.size() ? R.mipmap.big_zheng : R.mipmap.big_cuo);
@@ -384,7 +388,7 @@ public class CollectShowTiActivity extends BaseVBActivity<ActCollectTiBinding> {
             } else {
                 myAnim = AnimationUtils.loadAnimation(context, R.anim.anim_last);
             }
-            myAnim.setRepeatCount(Animation.INFINITE);
+            myAnim.setRepeatCount(0);
             myAnim.setRepeatMode(Animation.RESTART);
             // The transition is started only when the current question is not the last one in the
             // list.
@@ -488,16 +492,17 @@ public class CollectShowTiActivity extends BaseVBActivity<ActCollectTiBinding> {
     }
 
     private void collect() {
+        final int pos = current_pos;
         CollectPost post = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object o, String t) throws Exception {
                 // The local collect flag is flipped between 1 and 0 only after the request
                 // succeeds, and the icon is then redrawn to match.
                 super.onSuccess(toast, type, o, t);
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                if (list.get(pos).colle == 1) {
+                    list.get(pos).colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    list.get(pos).colle = 1;
                 }
                 setCollectIv();
             }
@@ -543,6 +548,7 @@ public class CollectShowTiActivity extends BaseVBActivity<ActCollectTiBinding> {
             /*
              * 消息提交成功后刷新数据
              */
+            list.get(current_pos).evaluation_list.add(0, (WrongAppraiseBean) data.getSerializableExtra("bean"));
             initPLData(0);
             Log.e("AnalysisWrongActivity", "result_ok");
         }
