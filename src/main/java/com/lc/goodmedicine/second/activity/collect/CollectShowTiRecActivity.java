@@ -622,16 +622,17 @@ public class CollectShowTiRecActivity extends BaseVBActivity<ActCollectTiRecBind
     }
 
     private void collect() {
+        final QuestionBeiBean bean = list.get(current_pos);
         CollectPost post = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object o, String code) throws Exception {
                 super.onSuccess(toast, type, o, code);
                 // The server call toggles the favourite. The local flag is flipped to match
                 // instead of reloading the list.
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                if (bean.colle == 1) {
+                    bean.colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    bean.colle = 1;
                 }
                 setCollectIv();
             }
