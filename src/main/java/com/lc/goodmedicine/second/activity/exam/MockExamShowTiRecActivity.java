@@ -527,6 +527,9 @@ public class MockExamShowTiRecActivity extends BaseVBActivity<ActMockExamBeiRecB
             public void onClick(View view) {
                 // Sticky posts let the answer sheet pick up the question list and section data
                 // after it starts. Request code 3654 is matched in onActivityResult.
+                if (infos == null || current_pos >= list.size()) {
+                    return;
+                }
                 EventBus.getDefault().postSticky(new Event<>(4756791, list));
                 EventBus.getDefault().postSticky(new Event<>(4756790, infos.data));
                 startActivityForResult(new Intent(MockExamShowTiRecActivity.this, MockAnswerSheetActivity.class)
@@ -540,7 +543,7 @@ public class MockExamShowTiRecActivity extends BaseVBActivity<ActMockExamBeiRecB
         if (isSame(1)) {
             // sequence 2 marks a question type that must be answered before moving on within its
             // section. A question counts as answered when at least one option has isChoose set.
-            if (list.get(current_pos).sequence == 2 && !isFinish(list.get(current_pos))) {
+            if (current_pos < list.size() && list.get(current_pos).sequence == 2 && !isFinish(list.get(current_pos))) {
                 EmptyDialog dialog = new EmptyDialog(context) {
                     @Override
                     protected void onLeft() {
@@ -905,6 +908,7 @@ public class MockExamShowTiRecActivity extends BaseVBActivity<ActMockExamBeiRecB
     }
 
     private void collect() {
+        final QuestionBean bean = list.get(current_pos);
         CollectPost post = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int code, Object o, String s) throws Exception {
@@ -912,10 +916,10 @@ public class MockExamShowTiRecActivity extends BaseVBActivity<ActMockExamBeiRecB
 
                 // The collect flag is flipped locally between 0 and 1 after a successful request
                 // instead of being reloaded.
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                if (bean.colle == 1) {
+                    bean.colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    bean.colle = 1;
                 }
 
                 setCollectIv();
@@ -928,7 +932,7 @@ public class MockExamShowTiRecActivity extends BaseVBActivity<ActMockExamBeiRecB
             }
         });
 
-        post.ctid = list.get(current_pos).id;
+        post.ctid = bean.id;
         post.execute();
     }
 
