@@ -510,7 +510,7 @@ public class OneDayPracticeRecActivity extends BaseVBActivity<ActOneDayTestBindi
     //判断题目是否已经全部回答完
 
     private void isUp(boolean isNext) {
-        answerEnd = true;
+        answerEnd = !list.isEmpty();
         for (int i = 0; i < list.size(); i++) {
             if (TextUtil.isNull(list.get(i).ans)) {
                 answerEnd = false;
@@ -647,16 +647,17 @@ public class OneDayPracticeRecActivity extends BaseVBActivity<ActOneDayTestBindi
     }
 
     private void collect() {
+        final QuestionBean collectBean = list.get(current_pos);
         CollectPost collectPost = new CollectPost(new AsyCallBack<String>() {
 
             @Override
             public void onSuccess(String toast, int type, Object o, String s) throws Exception {
                 // Toggles colle locally between 1 and 0 instead of reloading the question.
                 super.onSuccess(toast, type, o, s);
-                if (list.get(current_pos).colle == 1)//收藏的题目要取消收藏
-                    list.get(current_pos).colle = 0;
+                if (collectBean.colle == 1)//收藏的题目要取消收藏
+                    collectBean.colle = 0;
                 else
-                    list.get(current_pos).colle = 1;
+                    collectBean.colle = 1;
                 setCollectIv();
             }
 
