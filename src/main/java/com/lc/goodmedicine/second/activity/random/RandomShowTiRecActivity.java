@@ -482,16 +482,17 @@ public class RandomShowTiRecActivity extends BaseVBActivity<ActRandomBeiRecBindi
     }
 
     private void collect() {
+        final QuestionBeiBean collectBean = list.get(current_pos);
         CollectPost collectPost = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object response, String info) throws Exception {
                 super.onSuccess(toast, type, response, info);
                 // The stored flag is flipped only after the server accepts the request, and then
                 // the icon is redrawn.
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                if (collectBean.colle == 1) {
+                    collectBean.colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    collectBean.colle = 1;
                 }
                 setCollectIv();
             }
