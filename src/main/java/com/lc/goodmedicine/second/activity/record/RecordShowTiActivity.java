@@ -250,6 +250,8 @@ public class RecordShowTiActivity extends BaseVBActivity<ActRecordTiBinding> {
                     //记录手指按下时的坐标
                     startX = event.getX();
                     startY = event.getY();
+                    endX = startX;
+                    endY = startY;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     //记录手指移动过程中的坐标
@@ -327,9 +329,9 @@ public class RecordShowTiActivity extends BaseVBActivity<ActRecordTiBinding> {
             binding.analysisTvRight.setText(Span.create().text("[答案] ").color(getResources().getColor(R.color.green_00c25c)).text(data.answer).color(Color.parseColor(BaseApplication.myPreferences.getAnswerColor())).text("\n[解析]").color(getResources().getColor(R.color.green_00c25c)).spannable());
             binding.analysisTvSelect.setText("[您选择的是] " + data.ans);
 
-            // The icon shows correct when no chosen letter is a wrong option. Missing correct
-            // letters are not checked, so answer "AC" with choice "A" still shows correct. An
-            // empty choice always shows wrong.
+            // The icon shows correct when no chosen letter is a wrong option and no correct letter
+            // is missing, so answer "AC" with choice "A" shows wrong. An empty choice always
+            // shows wrong.
             if (!TextUtils.isEmpty(data.ans)) {
                 boolean param2 = true;
                 for (int k = 0; k < data.option.size(); k++) {
@@ -341,6 +343,9 @@ public class RecordShowTiActivity extends BaseVBActivity<ActRecordTiBinding> {
                             param2 = false;
                             break;
                         }
+                    } else if (data.list.get(k).isRight) {
+                        param2 = false;
+                        break;
                     }
                 }
                 if (param2) {
@@ -390,8 +395,8 @@ public class RecordShowTiActivity extends BaseVBActivity<ActRecordTiBinding> {
             } else {
                 myAnim = AnimationUtils.loadAnimation(context, R.anim.anim_last);
             }
-            // A repeat count of -1 equals Animation.INFINITE.
-            myAnim.setRepeatCount(-1);//指定动画执行的次数
+            // A repeat count of 0 plays the slide once.
+            myAnim.setRepeatCount(0);//指定动画执行的次数
             myAnim.setRepeatMode(Animation.RESTART);
             // No animation plays when landing on the last question, nor on the first load where
             // param is false.
@@ -477,16 +482,17 @@ public class RecordShowTiActivity extends BaseVBActivity<ActRecordTiBinding> {
      * 收藏
      */
     private void collect() {
+        final QuestionBeiBean collectBean = list.get(current_pos);
         CollectPost collectPost = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object data, String s) throws Exception {
                 super.onSuccess(toast, type, data, s);
                 // The local collect flag flips only on a successful request, and the label is then
                 // redrawn from it.
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                if (collectBean.colle == 1) {
+                    collectBean.colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    collectBean.colle = 1;
                 }
                 setCollectIv();
             }
