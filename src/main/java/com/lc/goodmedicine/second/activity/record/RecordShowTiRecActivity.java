@@ -240,6 +240,7 @@ public class RecordShowTiRecActivity extends BaseVBActivity<ActRecordTiRecBindin
     }
 
     private void collect() {
+        final QuestionBeiBean item = list.get(current_pos);
         CollectPost post = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onEnd(String toask, int get) throws Exception {
@@ -251,10 +252,10 @@ public class RecordShowTiRecActivity extends BaseVBActivity<ActRecordTiRecBindin
             public void onSuccess(String toask, int get, Object o, String info) throws Exception {
                 super.onSuccess(toask, get, o, info);
                 // Flips only after success; any value other than 1 becomes 1.
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                if (item.colle == 1) {
+                    item.colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    item.colle = 1;
                 }
                 setCollectIv();
             }
