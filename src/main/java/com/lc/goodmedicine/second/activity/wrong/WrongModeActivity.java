@@ -86,29 +86,32 @@ public class WrongModeActivity extends BaseVBActivity<ActWrongModeBinding> {
         }
     });
     /**
-     * Set from the tapped row before questionLogPost runs, so the callback reads the type of that
-     * row.
+     * Set from the tapped row before questionLogPost runs.
      */
     private int selectIndex = 0;
     private RecordQuestionLogPost questionLogPost = new RecordQuestionLogPost(new AsyCallBack<RecordQuestionLogPost.Info>() {
         @Override
         public void onSuccess(String toast, int type, RecordQuestionLogPost.Info info) throws Exception {
             super.onSuccess(toast, type, info);
-            // Type 2 always goes to the question screen, even when the server asks for the
-            // statistics page.
-            if (info.isToTongji && type_list.get(selectIndex).type != 2) {
-                startVerifyActivity(TestResultActivity.class, new Intent()
-                        .putExtra("id", info.id)
-                        .putExtra("chapter", 1)
-                        .putExtra("kid", kid)
-                        .putExtra("title", title)
-                        .putExtra("type", type_list.get(selectIndex).type)
-                        .putExtra("fromType", 4));
-            } else {
-                WrongShowTiActivity.actionStart(WrongModeActivity.this, kid, title, type_list.get(selectIndex).type);
-            }
+            openMode(info, type_list.get(selectIndex));
         }
     });
+
+    private void openMode(RecordQuestionLogPost.Info info, ClassList4Result.TypeBean mode) {
+        // Type 2 always goes to the question screen, even when the server asks for the
+        // statistics page.
+        if (info.isToTongji && mode.type != 2) {
+            startVerifyActivity(TestResultActivity.class, new Intent()
+                    .putExtra("id", info.id)
+                    .putExtra("chapter", 1)
+                    .putExtra("kid", kid)
+                    .putExtra("title", title)
+                    .putExtra("type", mode.type)
+                    .putExtra("fromType", 4));
+        } else {
+            WrongShowTiActivity.actionStart(WrongModeActivity.this, kid, title, mode.type);
+        }
+    }
 
     public static void actionStart(Context context, String kid, String title) {
         Intent intent = new Intent(context, WrongModeActivity.class);
@@ -151,6 +154,14 @@ public class WrongModeActivity extends BaseVBActivity<ActWrongModeBinding> {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.item_mode_title_tv) {
                     selectIndex = position;
+                    final ClassList4Result.TypeBean mode = type_list.get(position);
+                    questionLogPost = new RecordQuestionLogPost(new AsyCallBack<RecordQuestionLogPost.Info>() {
+                        @Override
+                        public void onSuccess(String toast, int type, RecordQuestionLogPost.Info info) throws Exception {
+                            super.onSuccess(toast, type, info);
+                            openMode(info, mode);
+                        }
+                    });
                     // Log type 4 pairs with fromType 4 sent to TestResultActivity.
                     questionLogPost.type = "4";
                     questionLogPost.kid = kid;
