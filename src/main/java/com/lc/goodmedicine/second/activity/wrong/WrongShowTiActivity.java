@@ -724,6 +724,8 @@ public class WrongShowTiActivity extends BaseVBActivity<ActWrongModeBeiBinding> 
                 case MotionEvent.ACTION_DOWN:
                     startX = event.getX();
                     startY = event.getY();
+                    endX = startX;
+                    endY = startY;
                     break;
                 case MotionEvent.ACTION_UP:
                     float relativeX = (endX > startX) ? endX - startX : startX - endX;
@@ -842,10 +844,10 @@ public class WrongShowTiActivity extends BaseVBActivity<ActWrongModeBeiBinding> 
 
             binding.analysisTvSelect.setText("[您选择的是] " + bean.ans);
             boolean isZQ = true;
-            // Only the letters the user chose are checked. The correct icon shows when none of
-            // them is wrong, which includes an empty answer or a subset of the right letters.
+            // Every letter is checked. The correct icon shows only when the chosen letters are
+            // exactly the right ones, so a missed right letter or a chosen wrong one fails.
             for (int i = 0; i < bean.option.size(); i++) {
-                if (bean.ans.indexOf(bean.list.get(i).letter) != -1 && !bean.list.get(i).isRight) {
+                if ((bean.ans.indexOf(bean.list.get(i).letter) != -1) != bean.list.get(i).isRight) {
                     isZQ = false;
                     break;
                 }
@@ -890,7 +892,7 @@ public class WrongShowTiActivity extends BaseVBActivity<ActWrongModeBeiBinding> 
             } else {
                 myAnim = AnimationUtils.loadAnimation(context, R.anim.anim_last);
             }
-            myAnim.setRepeatCount(-1);
+            myAnim.setRepeatCount(0);
             myAnim.setRepeatMode(Animation.RESTART);
             if (current_pos < list.size() - 1 && isNext) {
                 binding.scrollView.startAnimation(myAnim);
@@ -1054,16 +1056,17 @@ public class WrongShowTiActivity extends BaseVBActivity<ActWrongModeBeiBinding> 
     }
 
     private void collect() {
+        final int pos = current_pos;
         CollectPost collectPost = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object o, String data) throws Exception {
                 super.onSuccess(toast, type, o, data);
                 // The star flips locally only after the server succeeds, so the same call serves
                 // both collecting and uncollecting.
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                if (list.get(pos).colle == 1) {
+                    list.get(pos).colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    list.get(pos).colle = 1;
                 }
                 setCollectIv();
             }
@@ -1142,9 +1145,10 @@ public class WrongShowTiActivity extends BaseVBActivity<ActWrongModeBeiBinding> 
             }
         }
 
-        // After an appraisal, the comments are re-rendered from the current question's
-        // evaluation_list.
+        // After an appraisal, the returned comment is added to the current question's
+        // evaluation_list and the comments are re-rendered from it.
         if (requestCode == 5874 && resultCode == RESULT_OK) {
+            list.get(current_pos).evaluation_list.add(0, (WrongAppraiseBean) data.getSerializableExtra("bean"));
             initPLData(0);
             Log.e("AnalysisWrongActivity", "result_ok");
         }
