@@ -473,16 +473,17 @@ public class WrongShowTiRecActivity extends BaseVBActivity<ActWrongModeBeiRecBin
     }
 
     private void collect() {
+        final QuestionBeiBean collected = list.get(current_pos);
         CollectPost post = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object o, String code) throws Exception {
                 super.onSuccess(toast, type, o, code);
                 // The local flag is flipped only after the server accepts the request; the new
                 // state is not read back from the server.
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                if (collected.colle == 1) {
+                    collected.colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    collected.colle = 1;
                 }
                 setCollectIv();
             }
@@ -493,7 +494,7 @@ public class WrongShowTiRecActivity extends BaseVBActivity<ActWrongModeBeiRecBin
                 UtilToast.show(toast);
             }
         });
-        post.ctid = list.get(current_pos).id;
+        post.ctid = collected.id;
         post.execute();
     }
 
@@ -773,7 +774,7 @@ public class WrongShowTiRecActivity extends BaseVBActivity<ActWrongModeBeiRecBin
                 if (current_pos > 0) {
                     current_pos--;
                 }
-                showQuestion(false);
+                showQuestion(true);
                 // When the list becomes empty, a saved record is cleared first. isExit makes the
                 // rmPost callback close this screen and the list screens. Without a record, they
                 // are closed directly.
