@@ -202,7 +202,7 @@ public class QAnswerAdapter extends RecyclerView.Adapter<QAnswerAdapter.ViewHold
                                 }
                             }
                         } else {   //该选项不正确
-                            if (tiType == 1 || (tiType == 2 && isConfirm)) {
+                            if (tiType == 1 || isConfirm) {
                                 holder.item_answer_tv_choose.setText("");
                                 // A wrong pick gets a cross, shown in red on themes "0" and "4"
                                 // and when the theme is ignored.
