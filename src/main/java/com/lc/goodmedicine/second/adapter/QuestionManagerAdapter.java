@@ -97,7 +97,7 @@ public class QuestionManagerAdapter extends BaseQuickAdapter<ClassList2Result.Cl
         }
 
         // A title outside these six leaves the icon view as it was.
-        switch (item.title){
+        switch (TextUtil.isNull(item.title) ? "" : item.title){
 
             case "做题记录":
                 imageView.setImageResource(R.mipmap.tk_qian);
