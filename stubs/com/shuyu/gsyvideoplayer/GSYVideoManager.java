@@ -9,6 +9,7 @@ public class GSYVideoManager implements GSYVideoViewBridge {
     private static final GSYVideoManager INSTANCE = new GSYVideoManager();
 
     private GSYBaseVideoPlayer current;
+    private int playPosition = -22;
 
     public static GSYVideoManager instance() {
         return INSTANCE;
@@ -28,6 +29,20 @@ public class GSYVideoManager implements GSYVideoViewBridge {
 
     public void setCurrent(GSYBaseVideoPlayer player) {
         current = player;
+    }
+
+    /** The player that is playing now, or null. */
+    public GSYBaseVideoPlayer listener() {
+        return current;
+    }
+
+    /** The play position that the playing player was given. */
+    public int getPlayPosition() {
+        return playPosition;
+    }
+
+    public void setPlayPosition(int playPosition) {
+        this.playPosition = playPosition;
     }
 
     @Override

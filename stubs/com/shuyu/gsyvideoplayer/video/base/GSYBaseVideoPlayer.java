@@ -46,6 +46,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout
     protected boolean mIfCurrentIsFullscreen;
     protected boolean mHideKey = true;
     protected boolean mThumbPlay;
+    protected int mPlayPosition = -22;
+    protected String mPlayTag = "";
     protected VideoAllCallBack mVideoAllCallBack;
     protected LockClickListener mLockClickListener;
     protected TextView mCurrentTimeTextView;
@@ -178,6 +180,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout
             GSYVideoManager.releaseAllVideos();
         }
         manager.setCurrent(this);
+        manager.setPlayPosition(mPlayPosition);
         setStateAndUi(CURRENT_STATE_PREPAREING);
         mHandler.post(() -> {
             if (isCurrentMediaListener() && mCurrentState == CURRENT_STATE_PREPAREING) {
@@ -237,6 +240,29 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout
         if (mCurrentState == CURRENT_STATE_PAUSE && isCurrentMediaListener()) {
             setStateAndUi(CURRENT_STATE_PLAYING);
         }
+    }
+
+    /** Releases the video only when this player is the one playing. */
+    public void release() {
+        if (isCurrentMediaListener()) {
+            GSYVideoManager.releaseAllVideos();
+        }
+    }
+
+    public int getCurrentState() {
+        return mCurrentState;
+    }
+
+    public void setPlayPosition(int playPosition) {
+        mPlayPosition = playPosition;
+    }
+
+    public void setPlayTag(String playTag) {
+        mPlayTag = playTag;
+    }
+
+    public String getPlayTag() {
+        return mPlayTag;
     }
 
     protected boolean isCurrentMediaListener() {

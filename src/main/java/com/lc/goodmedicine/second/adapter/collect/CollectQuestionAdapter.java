@@ -232,12 +232,12 @@ public class CollectQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Ba
                 .color(Color.parseColor(BaseApplication.myPreferences.getChooseAnswerColor()))
                 .spannable());
 
-        // The answer counts as wrong only when a letter found in item.ans belongs to an option
-        // whose isRight is false. For example, "A,C" with C not right is wrong. item.ans must not
-        // be null here.
+        // The answer counts as wrong when a letter found in item.ans belongs to an option whose
+        // isRight is false, or a right option's letter is missing. For example, "A,C" with C not
+        // right is wrong. item.ans must not be null here.
         boolean isRight = true;
         for (int i = 0; i < item.option.size(); i++) {
-            if (item.ans.indexOf(item.list.get(i).letter) != -1 && !item.list.get(i).isRight) {
+            if ((item.ans.indexOf(item.list.get(i).letter) != -1) != item.list.get(i).isRight) {
                 isRight = false;
                 break;
             }
@@ -245,8 +245,11 @@ public class CollectQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Ba
 
         answer_result_iv.setImageResource(isRight ? R.mipmap.big_zheng : R.mipmap.big_cuo);
         analysis_tv_analysis.setText(Html.fromHtml(item.explain, new MImageGetter(analysis_tv_analysis, getContext()), null));
-        // Stops every playing video in the app on each bind, before this row's player is set up.
-        GSYVideoManager.releaseAllVideos();
+        // Stops videos only when this recycled player is still active with another item's video.
+        boolean keepPlaying = isPlayerActive(videoView) && TextUtils.equals(videoView.getPlayTag(), item.jvideourl);
+        if (isPlayerActive(videoView) && !keepPlaying) {
+            GSYVideoManager.releaseAllVideos();
+        }
         if (!TextUtil.isNull(item.jvideourl)) {
             // The thumbnail shows default_long until Glide delivers jpicurl. Note that the video
             // is chosen by jvideourl, not by the picture.
@@ -262,8 +265,11 @@ public class CollectQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Ba
                             imageView.setImageDrawable(resource);
                         }
                     });
-            videoView.setThumbImageView(imageView);
-            videoView.setUp(item.jvideourl, true, "");
+            if (!keepPlaying) {
+                videoView.setThumbImageView(imageView);
+                videoView.setUp(item.jvideourl, true, "");
+                videoView.setPlayTag(item.jvideourl);
+            }
             videoView.setVisibility(View.VISIBLE);
         } else {
             videoView.setVisibility(View.GONE);
@@ -306,6 +312,13 @@ public class CollectQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Ba
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
+    }
+
+    private boolean isPlayerActive(StandardGSYVideoPlayer player) {
+        int state = player.getCurrentState();
+        return state > StandardGSYVideoPlayer.CURRENT_STATE_NORMAL
+                && state != StandardGSYVideoPlayer.CURRENT_STATE_AUTO_COMPLETE
+                && state != StandardGSYVideoPlayer.CURRENT_STATE_ERROR;
     }
 
 
