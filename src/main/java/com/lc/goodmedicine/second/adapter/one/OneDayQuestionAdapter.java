@@ -180,9 +180,9 @@ public class OneDayQuestionAdapter extends BaseQuickAdapter<QuestionBean, BaseVi
         adapter.setList(item.list);
         analysis_tv_right.setText(Span.create().text("[答案] ").color(getContext().getResources().getColor(R.color.green_00c25c)).text(item.rightAnswer).color(Color.parseColor(BaseApplication.myPreferences.getAnswerColor())).text("\n[解析]").color(getContext().getResources().getColor(R.color.green_00c25c)).spannable());
         analysis_tv_select.setText(Span.create().text("[您选择的是] ").color(getContext().getResources().getColor(R.color.yellow_fc582a)).text(item.ans).color(Color.parseColor(BaseApplication.myPreferences.getChooseAnswerColor())).spannable());
-        // Marked correct unless some chosen letter belongs to an option with isRight false. Only
-        // chosen options are checked, and an empty ans leaves b true. With options A (right), B
-        // (wrong), C (right): "A,C" shows big_zheng and "A,B" shows big_cuo.
+        // Marked correct unless some chosen letter belongs to an option with isRight false, or a
+        // right option is not chosen. With options A (right), B (wrong), C (right): "A,C" shows
+        // big_zheng, and "A" or "A,B" shows big_cuo.
         boolean b = true;
         for (int i = 0; i < item.list.size(); i++) {
             if (item.ans.indexOf(item.list.get(i).letters) != -1) {
@@ -190,16 +190,23 @@ public class OneDayQuestionAdapter extends BaseQuickAdapter<QuestionBean, BaseVi
                     b = false;
                     break;
                 }
+            } else if (item.list.get(i).isRight) {
+                b = false;
+                break;
             }
         }
         answer_result_iv.setImageResource(b ? R.mipmap.big_zheng : R.mipmap.big_cuo);
 
 
         analysis_tv_analysis.setText(Html.fromHtml(item.explain, new MImageGetter(analysis_tv_analysis, getContext()), null));
-        // Holders are recycled, so any video still playing in another row is released before this
-        // row is bound.
-        GSYVideoManager.releaseAllVideos();
-        if (!TextUtil.isNull(item.jvideourl)) {
+        // Holders are recycled, so a video still playing in this holder for another row is
+        // released before this row is bound. A video playing for this same row is kept.
+        boolean playingHere = GSYVideoManager.instance().listener() == analysis_video;
+        boolean sameRow = playingHere && GSYVideoManager.instance().getPlayPosition() == helper.getLayoutPosition();
+        if (playingHere && !sameRow) GSYVideoManager.releaseAllVideos();
+        if (sameRow) {
+            analysis_video.setVisibility(View.VISIBLE);
+        } else if (!TextUtil.isNull(item.jvideourl)) {
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setImageResource(R.mipmap.default_long);
@@ -212,6 +219,7 @@ public class OneDayQuestionAdapter extends BaseQuickAdapter<QuestionBean, BaseVi
                         }
                     });
             analysis_video.setThumbImageView(imageView);
+            analysis_video.setPlayPosition(helper.getLayoutPosition());
             analysis_video.setUp(item.jvideourl, true, "");
             // The fullscreen button is hidden for the inline video.
             analysis_video.getFullscreenButton().setVisibility(View.GONE);
