@@ -31,7 +31,6 @@ import com.lc.goodmedicine.second.bean.QuestionBeiBean;
 import com.lc.goodmedicine.util.ChangeUtils;
 import com.lc.goodmedicine.util.MImageGetter;
 import com.lc.goodmedicine.util.TextUtil;
-import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 import com.zcx.helper.util.UtilToast;
@@ -215,10 +214,10 @@ public class RandomQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Bas
                 .text("[您选择的是] ").color(getContext().getResources().getColor(R.color.yellow_fc582a))
                 .text(item.ans).color(Color.parseColor(BaseApplication.myPreferences.getChooseAnswerColor()))
                 .spannable());
-        // 所选答案中含有错误选项即判为答错
+        // 所选答案中含有错误选项或漏选正确选项即判为答错
         boolean answer_result = true;
         for (int i = 0; i < item.option.size(); i++) {
-            if (item.ans.indexOf(item.list.get(i).letter) != -1 && !item.list.get(i).isRight) {
+            if ((item.ans.indexOf(item.list.get(i).letter) != -1) != item.list.get(i).isRight) {
                 answer_result = false;
                 break;
             }
@@ -228,9 +227,9 @@ public class RandomQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Bas
         // The explanation is HTML, and MImageGetter loads its embedded images into this TextView.
         analysis_tv_analysis.setText(Html.fromHtml(item.explain, new MImageGetter(analysis_tv_analysis,getContext()), null));
 
-        // Every bind, including each notifyDataSetChanged, stops all playing videos, not only the
-        // one in this row.
-        GSYVideoManager.releaseAllVideos();
+        // Every bind, including each notifyDataSetChanged, stops the video of this row only, if it
+        // is the one playing.
+        mVideo.release();
         if (!TextUtil.isNull(item.jvideourl)){
             // The cover shows default_long until Glide delivers jpicurl, with default_square as
             // Glide's placeholder.
