@@ -29,7 +29,6 @@ import com.lc.goodmedicine.second.bean.QuestionBeiBean;
 import com.lc.goodmedicine.util.ChangeUtils;
 import com.lc.goodmedicine.util.MImageGetter;
 import com.lc.goodmedicine.util.TextUtil;
-import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 import com.zcx.helper.util.UtilToast;
@@ -233,7 +232,8 @@ public class WrongQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Base
                 .text(item.ans).color(Color.parseColor(BaseApplication.myPreferences.getChooseAnswerColor()))
                 .spannable());
 
-        // correct stays true unless a chosen letter belongs to an option whose isRight is false.
+        // correct stays true unless a chosen letter belongs to an option whose isRight is false,
+        // or an option whose isRight is true is not chosen.
         // Letters are found by substring search, so "A,C" matches both A and C. The loop counts
         // item.option but reads item.list, so list must be at least that long, and ans must be
         // non-null.
@@ -244,6 +244,9 @@ public class WrongQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Base
                     correct = false;
                     break;
                 }
+            } else if (item.list.get(i).isRight) {
+                correct = false;
+                break;
             }
         }
         answer_result_iv.setImageResource(correct ? R.mipmap.big_zheng : R.mipmap.big_cuo);
@@ -251,9 +254,9 @@ public class WrongQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Base
         analysis_tv.setText(Html.fromHtml(item.explain, new MImageGetter(analysis_tv, getContext()), null));
 
 
-        // Stops any playing video on every bind, including each rebind caused by
-        // notifyDataSetChanged.
-        GSYVideoManager.releaseAllVideos();
+        // Stops the video of this row's player on every bind, including each rebind caused by
+        // notifyDataSetChanged, if it is the one playing.
+        mvideo.release();
         //播放器
         if (!TextUtil.isNull(item.jvideourl)) {
             final ImageView thumbImageView = new ImageView(getContext());
