@@ -60,9 +60,10 @@ public class AddressUtil {
         // readLine drops line breaks, so lines are joined with no separator. On IOException,
         // whatever was read so far is returned, which may be empty.
         StringBuilder sb = new StringBuilder();
+        BufferedReader bufferedReader = null;
         try {
             AssetManager am = context.getAssets();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
+            bufferedReader = new BufferedReader(new InputStreamReader(
                     am.open(fileName)));
             String line;
             while ((line = bufferedReader.readLine()) != null) {
@@ -70,6 +71,14 @@ public class AddressUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return sb.toString();
     }
