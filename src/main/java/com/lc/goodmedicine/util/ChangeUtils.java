@@ -68,7 +68,7 @@ public class ChangeUtils {
     public static void setstrokeAndBackground(TextView view, int strokeWidth, int backgroundColor, int strokeColor) {
         GradientDrawable myGrad = (GradientDrawable) view.getBackground();
         myGrad.setStroke(strokeWidth, strokeColor);
-        view.setBackgroundColor(backgroundColor);
+        myGrad.setColor(backgroundColor);
     }
 
     public static void setImageColor(ImageView iv, int color) {
