@@ -17,13 +17,13 @@ public class DpUtils {
 
     public static int setColor(float colorPer,int max) {
         int RED_COLOR = 255,GREEN_COLOR,BLUE_COLOR = 0  ;
-        // With max 300: point_2 is 200, point_1 is 100 and xPer is 2. A colorPer of 50 gives red
-        // 100 and green 255. At 150, red stays 255 and green drops to 155. At 200 and above the
-        // colour is pure red. A max below 2 makes point_2 zero, and the division throws.
+        // With max 300: point_2 is 200, point_1 is 100 and xPer is 2.55. A colorPer of 50 gives red
+        // 127 and green 255. At 150, red stays 255 and green drops to 128. At 200 and above the
+        // colour is pure red. A max below 2 makes point_2 zero, and the slope becomes infinite.
         int point_2 = max * 2 / 3;
         float point_1 = max * 1 / 3;
-        // 整数除法，与红色渐变和绿色渐变共用同一个斜率
-        float xPer = 510 / point_2;
+        // 浮点除法，与红色渐变和绿色渐变共用同一个斜率
+        float xPer = 510f / point_2;
 
         if (colorPer < point_1) {
             GREEN_COLOR = 255;
