@@ -41,18 +41,18 @@ import org.greenrobot.eventbus.EventBus;
 
 public class PopupUtil {
     /**
-     * Static, like mPopupWindow. Each show method replaces it, so it always holds the layout of
-     * the popup most recently opened by any PopupUtil instance.
+     * Like mPopupWindow, each show method replaces it, so it always holds the layout of
+     * the popup most recently opened by this PopupUtil instance.
      */
-    private static View popupView;
+    private View popupView;
     private Context context;
     private View view;
     /**
-     * Every dismiss listener below reads this static field at click time, not the window it was
+     * Every dismiss listener below reads this field at click time, not the window it was
      * built with, so it acts on whichever popup was opened last. The null and isShowing checks
      * make a repeated dismiss do nothing.
      */
-    private static PopupWindow mPopupWindow;
+    private PopupWindow mPopupWindow;
     /**
      * Selected quantity, shared by all three goods popups. Each show method resets it to 1 and the
      * minus buttons never take it below 1, so listeners always receive at least 1.
@@ -459,7 +459,9 @@ public class PopupUtil {
             Glide.with(context).load(info.picurl).placeholder(R.mipmap.default_long).apply(new RequestOptions().transforms(new CenterCrop(), new GlideRoundTransform(context, 5))).into(picIv);
         }
         titleTv.setText(info.title);
-        moneyTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + info.saleprice, (float) 0.8));
+        if (info.attr.size() > 0) {
+            moneyTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + info.saleprice, (float) 0.8));
+        }
 
         if (!TextUtils.isEmpty(getAttr(info.attr))) {
             sizeTv.setText("已选择:" + getAttr(info.attr));
@@ -640,6 +642,8 @@ public class PopupUtil {
                         kucunTv.setText("库存 ：" + result.homenum);
 
                         moneyTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + result.price, (float) 0.8));
+                        numb = 1;
+                        numbTv.setText(numb + "");
 
                     }
                 });
@@ -692,8 +696,8 @@ public class PopupUtil {
             @Override
             public void onClick(View view) {
 
-                // Same stock cap as showGoodsSize but with no canAdd gate, and the quantity is not
-                // reset when a new combination's stock arrives.
+                // Same stock cap as showGoodsSize but with no canAdd gate; the quantity goes back
+                // to 1 when a new combination's stock arrives.
                 if (numb >= kucun) {
                     return;
                 }
