@@ -50,7 +50,7 @@ public class PagerSnapHelperExtend extends PagerSnapHelper {
         // 只允许在同一父题目内滑动，否则停留在当前位置
         if (allList != null && allList.size() > pos) {
             fatherPosition = allList.get(pos).position;
-            if (allList.size() > ret && allList.get(ret).position == fatherPosition) {
+            if (ret >= 0 && allList.size() > ret && allList.get(ret).position == fatherPosition) {
                 return ret;
             } else {
                 return pos;
