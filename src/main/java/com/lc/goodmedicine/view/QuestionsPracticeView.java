@@ -387,18 +387,16 @@ public class QuestionsPracticeView extends LinearLayout implements View.OnClickL
     }
 
     private void collect(String ctid) {
+        final QuestionBean question = list.get(showPos);
         CollectPost collectPost = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object o, String all) throws Exception {
-                // Flips colle and the star icon of whichever question is at showPos when the reply
-                // arrives.
+                // Flips colle of the question that was collected, and the star icon only while
+                // that question is still shown.
                 super.onSuccess(toast, type, o, all);
-                if (list.get(showPos).colle == 1) {
-                    list.get(showPos).colle = 0;
-                    question_view_tv_collect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.sc2, 0, 0, 0);
-                } else {
-                    list.get(showPos).colle = 1;
-                    question_view_tv_collect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.sc1, 0, 0, 0);
+                question.colle = question.colle == 1 ? 0 : 1;
+                if (list.get(showPos) == question) {
+                    question_view_tv_collect.setCompoundDrawablesRelativeWithIntrinsicBounds(question.colle == 1 ? R.mipmap.sc1 : R.mipmap.sc2, 0, 0, 0);
                 }
             }
 
