@@ -98,6 +98,9 @@ public class QuestionsView extends LinearLayout implements View.OnClickListener 
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
+            if (type != 0) {
+                page--;
+            }
             UtilToast.show(toast);
         }
 
@@ -105,6 +108,7 @@ public class QuestionsView extends LinearLayout implements View.OnClickListener 
         public void onEnd(String toast, int type) throws Exception {
             super.onEnd(toast, type);
             smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     });
     private List<QuestionBean> list = new ArrayList<>();
@@ -234,7 +238,7 @@ public class QuestionsView extends LinearLayout implements View.OnClickListener 
         }
         wrongAppraisePost.tid = list.get(showPos).id;
         wrongAppraisePost.page = page;
-        wrongAppraisePost.execute(isShow);
+        wrongAppraisePost.execute(isShow, type);
     }
 
     private Context context;
@@ -288,6 +292,9 @@ public class QuestionsView extends LinearLayout implements View.OnClickListener 
     private void showLastData() {
         // Questions marked canLast false cannot be left backwards. The toast says they must be
         // answered in order.
+        if (showPos >= list.size()) {
+            return;
+        }
         if (!list.get(showPos).canLast) {
             UtilToast.show("当前题目只能按顺序作答");
             return;
@@ -362,7 +369,7 @@ public class QuestionsView extends LinearLayout implements View.OnClickListener 
             }
             questions_view_tv_analysis.setText(Html.fromHtml(list.get(showPos).explain, new MImageGetter(questions_view_tv_analysis, context), null));
 
-            initPLData(1, false);
+            initPLData(0, false);
             ll_appraise.setVisibility(showAppraise ? VISIBLE : GONE);
             analysis_appraise_rv.setVisibility(showAppraise ? VISIBLE : GONE);
             smartRefreshLayout.setEnableLoadMore(showAppraise);
@@ -375,7 +382,7 @@ public class QuestionsView extends LinearLayout implements View.OnClickListener 
                 myAnim = AnimationUtils.loadAnimation(context, R.anim.anim_last);
             }
             if (isShow) {
-                myAnim.setRepeatCount(-1);
+                myAnim.setRepeatCount(0);
                 myAnim.setRepeatMode(Animation.RESTART);
                 smartRefreshLayout.startAnimation(myAnim);
                 // Clears the coordinates of the swipe that led here, so the next gesture starts
@@ -409,7 +416,9 @@ public class QuestionsView extends LinearLayout implements View.OnClickListener 
                 showNextData();
                 break;
             case R.id.question_view_tv_collect:
-                collect(list.get(showPos).id);
+                if (showPos < list.size()) {
+                    collect(list.get(showPos).id);
+                }
                 break;
             case R.id.analysis_appraise_tv_appraise:
                 if (onAppraiseClick != null) {
@@ -420,18 +429,24 @@ public class QuestionsView extends LinearLayout implements View.OnClickListener 
     }
 
     private void collect(String ctid) {
+        final QuestionBean bean = list.get(showPos);
         CollectPost collectPost = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, Object o, String s) throws Exception {
                 super.onSuccess(toast, type, o, s);
                 // The server call flips the saved state, so on success the local flag and icon are
                 // flipped to match.
-                if (list.get(showPos).colle == 1) {
-                    list.get(showPos).colle = 0;
-                    question_view_tv_collect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.sc2, 0, 0, 0);
+                boolean shown = showPos < list.size() && list.get(showPos) == bean;
+                if (bean.colle == 1) {
+                    bean.colle = 0;
+                    if (shown) {
+                        question_view_tv_collect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.sc2, 0, 0, 0);
+                    }
                 } else {
-                    list.get(showPos).colle = 1;
-                    question_view_tv_collect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.sc1, 0, 0, 0);
+                    bean.colle = 1;
+                    if (shown) {
+                        question_view_tv_collect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.sc1, 0, 0, 0);
+                    }
                 }
             }
 
