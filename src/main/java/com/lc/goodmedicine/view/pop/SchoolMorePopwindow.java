@@ -84,9 +84,9 @@ public abstract class SchoolMorePopwindow extends PopupWindow implements View.On
             popWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             popWindow.setOutsideTouchable(true);
 
-            // When this object is dismissed, the activity window goes back to full alpha and the
+            // When popWindow is dismissed, the activity window goes back to full alpha and the
             // subclass is notified.
-            setOnDismissListener(new OnDismissListener() {
+            popWindow.setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     backgroundAlpha(activity, 1f);
