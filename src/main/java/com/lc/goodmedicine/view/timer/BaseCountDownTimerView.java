@@ -42,10 +42,12 @@ public class BaseCountDownTimerView extends LinearLayout {
         iconColor = typedArray.getColor(2, bgColor);
         dayColor = typedArray.getColor(1, textColor);
 
-        textSize = typedArray.getDimension(3, 9);
-        // with and height are later passed through dp2px, so they are treated as dp.
-        with = typedArray.getDimension(6, 15);
-        height = typedArray.getDimension(4, 15);
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        float density = context.getResources().getDisplayMetrics().density;
+        textSize = typedArray.getDimension(3, 9 * scaledDensity) / scaledDensity;
+        // with and height are later passed through dp2px, so they are converted to dp here.
+        with = typedArray.getDimension(6, 15 * density) / density;
+        height = typedArray.getDimension(4, 15 * density) / density;
 
 
 
@@ -121,6 +123,7 @@ public class BaseCountDownTimerView extends LinearLayout {
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins( DpUtils.dp2px(mContext,6), 0,  DpUtils.dp2px(mContext,6), 0);
+        labelView.setLayoutParams(params);
         return labelView;
     }
     /*天*/
@@ -133,6 +136,7 @@ public class BaseCountDownTimerView extends LinearLayout {
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins( DpUtils.dp2px(mContext,4), 0,  DpUtils.dp2px(mContext,4), 0);
+        labelView.setLayoutParams(params);
         return labelView;
     }
     /*时、分、秒*/
