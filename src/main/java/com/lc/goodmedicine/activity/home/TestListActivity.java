@@ -135,6 +135,9 @@ public class TestListActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int what) throws Exception {
             super.onFail(toast, what);
+            if (what == 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
 
         }

@@ -147,6 +147,9 @@ public class CouponActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int code) throws Exception {
             super.onFail(toast, code);
+            if (code == 1) {
+                current_page = current_page - 1;
+            }
             UtilToast.show(toast);
         }
 

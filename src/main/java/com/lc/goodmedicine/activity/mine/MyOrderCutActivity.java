@@ -222,6 +222,9 @@ public class MyOrderCutActivity extends BaseActivity implements View.OnClickList
         @Override
         public void onFail(String fail, int errorCode) throws Exception {
             super.onFail(fail, errorCode);
+            if (errorCode == 1) {
+                current_page--;
+            }
             UtilToast.show(fail);
         }
 
