@@ -46,4 +46,11 @@ public class WebViewActivity extends BaseVBActivity<AcitvityWebviewBinding> {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        binding.webviewWb.stopLoading();
+        binding.webviewWb.destroy();
+        super.onDestroy();
+    }
 }

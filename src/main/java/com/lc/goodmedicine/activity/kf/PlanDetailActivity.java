@@ -216,6 +216,10 @@ public class PlanDetailActivity extends BaseActivity implements View.OnClickList
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
+        if (news_web != null) {
+            news_web.stopLoading();
+            news_web.destroy();
+        }
         super.onDestroy();
     }
 

@@ -468,7 +468,7 @@ public class CourseDetailActivity extends BaseActivity implements View.OnClickLi
         course_detail_tv_title.setText(infos.title);
         course_detail_tv_money.setText(MoneyUtils.setMoneyAndSymbol2("¥ " + infos.saleprice, 0.8f));
         course_detail_tv_old_money.setText("¥" + infos.marketprice);
-        course_detail_tv_old_money.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        course_detail_tv_old_money.getPaint().setFlags(course_detail_tv_old_money.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         course_detail_tv_last_money.setVisibility(View.GONE);
 
         course_detail_bottom_ll.setVisibility(View.GONE);
@@ -867,6 +867,10 @@ public class CourseDetailActivity extends BaseActivity implements View.OnClickLi
         GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
     }
 }
