@@ -151,6 +151,18 @@ public class ChapterPracticeTest {
         assertEquals(ShowTiRecActivity.class.getName(), next().getComponent().getClassName());
     }
 
+    /** An X-type answer that leaves out one of its right options is marked wrong. */
+    @Test
+    public void d6_multiChoiceMissingARightOptionIsMarkedWrong() {
+        ShowTiRecActivity show = practice(1);
+        choose(show, 0, 1);
+        TestBackend.tap(show.findViewById(R.id.analysis_tv_next));
+        choose(show, 1, 0, 1);
+        TestBackend.tap(row(show.findViewById(R.id.list_rv), 1).findViewById(R.id.confirm_answer_tv));
+        android.widget.ImageView result = row(show.findViewById(R.id.list_rv), 1).findViewById(R.id.answer_result_iv);
+        assertEquals(R.mipmap.big_cuo, shadowOf(result.getDrawable()).getCreatedFromResId());
+    }
+
     @Test
     public void d6_practiceAnswersEveryQuestionAndHandsIn() {
         ShowTiRecActivity show = practice(1);

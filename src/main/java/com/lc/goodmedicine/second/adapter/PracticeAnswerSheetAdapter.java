@@ -49,11 +49,11 @@ public class PracticeAnswerSheetAdapter extends BaseQuickAdapter<QuestionBeiBean
                     return;
                 } else {
                     boolean isRight = true;
-                    // Right means no chosen letter belongs to a wrong option. ans "AB" with only A
-                    // right shows bg_anwsered, while ans "A" when A and B are both right still
-                    // shows right.
+                    // Right means no chosen letter belongs to a wrong option and no right letter is
+                    // missing. ans "AB" with only A right shows bg_anwsered, and so does ans "A"
+                    // when A and B are both right.
                     for(QAnswerBean bean:item.list) {
-                        if(item.ans.indexOf(bean.letter)!=-1 && !bean.isRight) {
+                        if((item.ans.indexOf(bean.letter)!=-1) != bean.isRight) {
                             isRight = false;
                             break;
                         }

@@ -31,7 +31,6 @@ import com.lc.goodmedicine.second.bean.QuestionBeiBean;
 import com.lc.goodmedicine.util.ChangeUtils;
 import com.lc.goodmedicine.util.MImageGetter;
 import com.lc.goodmedicine.util.TextUtil;
-import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
@@ -155,9 +154,9 @@ public class AnalysisQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean,Ba
                 .spannable());
 
         // An option counts as chosen when its letter occurs anywhere in ans. The first chosen
-        // option that is not isRight ends the loop with false. Example: with ans "AC", A right and
-        // C wrong, the result is false and big_cuo is shown. If no letter occurs in ans, the
-        // result stays true. An empty ans shows big_wz without judging.
+        // option that is not isRight, or the first right option not chosen, ends the loop with
+        // false. Example: with ans "AC", A right and C wrong, the result is false and big_cuo is
+        // shown. An empty ans shows big_wz without judging.
         boolean isRight1 = true;
         if (!TextUtils.isEmpty(item.ans)) {
             for (int k = 0; k < item.option.size(); k++) {
@@ -166,6 +165,9 @@ public class AnalysisQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean,Ba
                         isRight1 = true;
                         continue;
                     }
+                    isRight1 = false;
+                    break;
+                } else if (item.list.get(k).isRight) {
                     isRight1 = false;
                     break;
                 }
@@ -191,9 +193,9 @@ public class AnalysisQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean,Ba
         Spanned spAnalysis = Html.fromHtml(item.explain, imgOptionGetter, optionTagHandler);
         analysis.setText(spAnalysis);
 
-        // This runs on every bind. Binding any row therefore stops whatever video is playing,
-        // including one in another visible row.
-        GSYVideoManager.releaseAllVideos();
+        // This runs on every bind. It stops the video of this row's player only, if it is the one
+        // playing, not one in another visible row.
+        videoPlayer.release();
 
         if (!TextUtil.isNull(item.jvideourl)) {
             // The thumbnail starts as default_long. It is replaced by the jpicurl image once Glide

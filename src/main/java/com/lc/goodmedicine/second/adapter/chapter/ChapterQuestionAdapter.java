@@ -32,7 +32,6 @@ import com.lc.goodmedicine.second.bean.QuestionBeiBean;
 import com.lc.goodmedicine.util.ChangeUtils;
 import com.lc.goodmedicine.util.MImageGetter;
 import com.lc.goodmedicine.util.TextUtil;
-import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 import com.zcx.helper.util.UtilToast;
@@ -184,14 +183,13 @@ public class ChapterQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Ba
         //答案
         questionRight.setText(Span.create().text("[答案] ").color(getContext().getResources().getColor(R.color.green_00c25c)).text(item.answer).color(Color.parseColor(BaseApplication.myPreferences.getAnswerColor())).text("\n[解析]").color(getContext().getResources().getColor(R.color.green_00c25c)).spannable());
         questionSelect.setText(Span.create().text("[您选择的是] ").color(getContext().getResources().getColor(R.color.yellow_fc582a)).text(item.ans).color(Color.parseColor(BaseApplication.myPreferences.getChooseAnswerColor())).spannable());
-        //所选答案中含错误选项即判错
+        //所选答案中含错误选项或漏选正确选项即判错
         boolean isRight = true;
-        // An empty answer leaves this true, and a pick made only of right options also counts as
-        // right. Letters are matched as substrings of the comma-joined answer, so "A,C" matches
-        // both A and C.
+        // Only a pick of exactly the right options counts as right. Letters are matched as
+        // substrings of the comma-joined answer, so "A,C" matches both A and C.
         loop:
         for (int i = 0; i < item.option.size(); i++) {
-            if (item.ans.indexOf(item.list.get(i).letter) != -1 && !item.list.get(i).isRight) {
+            if ((item.ans.indexOf(item.list.get(i).letter) != -1) != item.list.get(i).isRight) {
                 isRight = false;
                 break loop;
             }
@@ -203,8 +201,8 @@ public class ChapterQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Ba
         }
         //解析与视频
         jiexiTv.setText(Html.fromHtml(item.explain, new MImageGetter(jiexiTv, getContext()), null));
-        // Every bind stops all players, including one playing in another row.
-        GSYVideoManager.releaseAllVideos();
+        // Every bind stops this row's player if it is the one playing, not one in another row.
+        video.release();
         if (!TextUtil.isNull(item.jvideourl)) {
             // A new cover view is built on each bind; it shows the default image until the cover
             // image loads.

@@ -27,7 +27,6 @@ import com.lc.goodmedicine.second.bean.QuestionBeiBean;
 import com.lc.goodmedicine.util.ChangeUtils;
 import com.lc.goodmedicine.util.MImageGetter;
 import com.lc.goodmedicine.util.TextUtil;
-import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
@@ -115,8 +114,9 @@ public class RecordQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Bas
         // The "\n[解析]" part starts a new line labelling the explanation shown below.
         analysis_tv_right.setText(Span.create().text("[答案] ").color(getContext().getResources().getColor(R.color.green_00c25c)).text(item.answer).color(Color.parseColor("#00C25C")).text("\n[解析]").color(getContext().getResources().getColor(R.color.green_00c25c)).spannable());
         analysis_tv_select.setText(Span.create().text("[您选择的是] ").color(getContext().getResources().getColor(R.color.yellow_fc582a)).text(item.ans).color(Color.parseColor("#FC582A")).spannable());
-        // The big result icon is a tick when no chosen letter belongs to a wrong option. With A
-        // and C correct, ans "A" gives a tick and "AB" gives a cross. An empty answer always gives
+        // The big result icon is a tick when no chosen letter belongs to a wrong option and no
+        // right letter is missing. With A and C correct, ans "AC" gives a tick and "A" or "AB"
+        // gives a cross. An empty answer always gives
         // a cross. item.list is indexed by the count of item.option, so it needs at least that
         // many entries.
         if (!TextUtils.isEmpty(item.ans)) {
@@ -127,6 +127,9 @@ public class RecordQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Bas
                         isRight = false;
                         break;
                     }
+                } else if (item.list.get(i).isRight) {
+                    isRight = false;
+                    break;
                 }
             }
             answer_result_iv.setImageResource(isRight ? R.mipmap.big_zheng : R.mipmap.big_cuo);
@@ -135,9 +138,9 @@ public class RecordQuestionAdapter extends BaseQuickAdapter<QuestionBeiBean, Bas
         }
         //分析
         analysis_tv_analysis.setText(Html.fromHtml(item.explain, new MImageGetter(analysis_tv_analysis, getContext()), null));
-        // Every playing video is released before this row's player is set up, so binding any row
-        // stops playback elsewhere.
-        GSYVideoManager.releaseAllVideos();
+        // This row's player is released before it is set up, if it is the one playing, so
+        // binding a row does not stop playback elsewhere.
+        gsyVideoPlayer.release();
         if (!TextUtil.isNull(item.jvideourl)) {
             // The thumbnail starts with a default image and is replaced once Glide loads jpicurl.
             ImageView imageView = new ImageView(getContext());
