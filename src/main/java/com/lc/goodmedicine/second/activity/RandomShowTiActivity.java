@@ -594,6 +594,8 @@ public class RandomShowTiActivity extends BaseVBActivity<ActRandomBeiBinding> {
                 case MotionEvent.ACTION_DOWN:
                     startX = event.getX();
                     startY = event.getY();
+                    endX = startX;
+                    endY = startY;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     endX = event.getX();
@@ -658,9 +660,9 @@ public class RandomShowTiActivity extends BaseVBActivity<ActRandomBeiBinding> {
             qAnswerAdapter.setList(question.list);
             binding.analysisTvRight.setText(Span.create().text("[答案] ").color(getResources().getColor(R.color.green_00c25c)).text(question.answer).color(Color.parseColor(BaseApplication.myPreferences.getAnswerColor())).text("\n[解析]").color(getResources().getColor(R.color.green_00c25c)).spannable());
             binding.analysisTvSelect.setText("[您选择的是] " + question.ans);
-            // Only the chosen letters are checked: the mark turns to wrong as soon as a chosen
-            // letter is not a right one. For example, with answer "A,C", choosing "A,B" is marked
-            // wrong and choosing "A" is marked right.
+            // Every letter is checked: the mark turns to wrong as soon as a chosen letter is not a
+            // right one or a right one is not chosen. For example, with answer "A,C", choosing
+            // "A,B" or "A" is marked wrong.
             boolean dui = true;
             // question.list holds one bean per option, as built in showPost, so option.size()
             // indexes it safely.
@@ -670,6 +672,9 @@ public class RandomShowTiActivity extends BaseVBActivity<ActRandomBeiBinding> {
                         dui = false;
                         break;
                     }
+                } else if (question.list.get(i).isRight) {
+                    dui = false;
+                    break;
                 }
             }
             binding.answerResultIv.setImageResource(dui ? R.mipmap.big_zheng : R.mipmap.big_cuo);
@@ -702,7 +707,7 @@ public class RandomShowTiActivity extends BaseVBActivity<ActRandomBeiBinding> {
             } else {
                 myAnim = AnimationUtils.loadAnimation(context, R.anim.anim_last);
             }
-            myAnim.setRepeatCount(Animation.INFINITE);
+            myAnim.setRepeatCount(0);
             myAnim.setRepeatMode(Animation.RESTART);
             // The slide plays only when paging with isScroll, and not when landing on the last
             // question.
@@ -787,16 +792,17 @@ public class RandomShowTiActivity extends BaseVBActivity<ActRandomBeiBinding> {
     private int showType = 0;//0、下一题，1、上一题
 
     private void collect() {
+        final int pos = current_pos;
         CollectPost collectPost = new CollectPost(new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int what, Object o, String o2) throws Exception {
                 super.onSuccess(toast, what, o, o2);
                 // The local flag flips only after the server reports success, so a failed call
-                // leaves the icon unchanged. It uses current_pos at callback time.
-                if (list.get(current_pos).colle == 1) {
-                    list.get(current_pos).colle = 0;
+                // leaves the icon unchanged. It flips the question that was collected.
+                if (list.get(pos).colle == 1) {
+                    list.get(pos).colle = 0;
                 } else {
-                    list.get(current_pos).colle = 1;
+                    list.get(pos).colle = 1;
                 }
                 setCollectIv();
             }
@@ -807,7 +813,7 @@ public class RandomShowTiActivity extends BaseVBActivity<ActRandomBeiBinding> {
                 UtilToast.show(toast);
             }
         });
-        collectPost.ctid = list.get(current_pos).id;
+        collectPost.ctid = list.get(pos).id;
         collectPost.execute();
     }
 
