@@ -284,9 +284,9 @@ public class QuestionManagerActivity extends BaseActivity implements View.OnClic
                     list.get(position).isExpand = !list.get(position).isExpand;
                     QuestionManagerActivity.this.adapter.notifyDataSetChanged();
                 } else {
-                    // title must be non-null here, since a switch on a null String throws
+                    // A null title is switched on as "", since a switch on a null String throws
                     // NullPointerException. Unmatched titles do nothing.
-                    switch (list.get(position).title) {
+                    switch (TextUtil.isNull(list.get(position).title) ? "" : list.get(position).title) {
                         case "错题本":
                             WrongListActivity.startAct(context, BaseApplication.myPreferences.getQuestionClassId());
                             break;
