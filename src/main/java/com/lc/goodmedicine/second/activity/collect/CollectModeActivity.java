@@ -85,6 +85,8 @@ public class CollectModeActivity extends BaseVBActivity<ActCollectModeBinding> {
 
     private int selectIndex = 0;
 
+    private boolean logPosting = false;
+
     private RecordQuestionLogPost questionLogPost = new RecordQuestionLogPost(new AsyCallBack<RecordQuestionLogPost.Info>() {
         @Override
         public void onSuccess(String toast, int type, RecordQuestionLogPost.Info result) throws Exception {
@@ -96,6 +98,12 @@ public class CollectModeActivity extends BaseVBActivity<ActCollectModeBinding> {
             } else {
                 CollectShowTiRecActivity.actionStart(CollectModeActivity.this, kid, title, type_list.get(selectIndex).type);
             }
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            super.onEnd(toast, type);
+            logPosting = false;
         }
     });
 
@@ -140,7 +148,11 @@ public class CollectModeActivity extends BaseVBActivity<ActCollectModeBinding> {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.item_mode_title_tv) {
                     // The log callback reads selectIndex, so it must be set before execute()
-                    // starts the request.
+                    // starts the request. Taps made before the response arrives are ignored.
+                    if (logPosting) {
+                        return;
+                    }
+                    logPosting = true;
                     selectIndex = position;
 
                     questionLogPost.type = "6";
