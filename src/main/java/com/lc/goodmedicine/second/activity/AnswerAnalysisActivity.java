@@ -431,7 +431,7 @@ public class AnswerAnalysisActivity extends BaseVBActivity<ActAnswerAnalysisBind
 
     private int showType = 0;
 
-    @OnClick({2131361931, 2131361932, 2131361924, 2131361929, 2131361940, 2131362190})
+    @OnClick({R.id.analysis_tv_last, R.id.analysis_tv_next, R.id.analysis_appraise_tv_appraise, R.id.analysis_tv_collect, R.id.answer_card_tv, R.id.confirm_answer_tv})
 
     public void onClick(View v) {
         switch (v.getId()) {
