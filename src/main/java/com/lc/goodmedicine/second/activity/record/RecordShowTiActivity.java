@@ -333,22 +333,22 @@ public class RecordShowTiActivity extends BaseVBActivity<ActRecordTiBinding> {
             // is missing, so answer "AC" with choice "A" shows wrong. An empty choice always
             // shows wrong.
             if (!TextUtils.isEmpty(data.ans)) {
-                boolean param2 = true;
+                boolean isRight = true;
                 for (int k = 0; k < data.option.size(); k++) {
                     // This indexes data.list by option position, which relies on the load step
                     // adding exactly one entry per option in the same order.
                     if (data.ans.indexOf(data.list.get(k).letter) != -1) {
                         //存在
                         if (!data.list.get(k).isRight) {
-                            param2 = false;
+                            isRight = false;
                             break;
                         }
                     } else if (data.list.get(k).isRight) {
-                        param2 = false;
+                        isRight = false;
                         break;
                     }
                 }
-                if (param2) {
+                if (isRight) {
                     binding.answerResultIv.setImageResource(R.mipmap.big_zheng);
                 } else {
                     binding.answerResultIv.setImageResource(R.mipmap.big_cuo);
