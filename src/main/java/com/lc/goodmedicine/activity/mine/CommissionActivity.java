@@ -68,8 +68,8 @@ public class CommissionActivity extends BaseActivity {
     }
 
     private void initSmartRefreshLayout() {
-        // Load-more is off, so onLoadMore only runs if it is enabled again.
-        smartRefreshLayout.setEnableLoadMore(false);
+        // Load-more is on, so pulling up reaches onLoadMore.
+        smartRefreshLayout.setEnableLoadMore(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -117,6 +117,9 @@ public class CommissionActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int code) throws Exception {
             super.onFail(toast, code);
+            if (code == 1) {
+                current_page--;
+            }
             UtilToast.show(toast);
         }
 
