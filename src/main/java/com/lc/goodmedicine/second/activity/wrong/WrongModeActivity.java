@@ -86,16 +86,9 @@ public class WrongModeActivity extends BaseVBActivity<ActWrongModeBinding> {
         }
     });
     /**
-     * Set from the tapped row before questionLogPost runs.
+     * Made anew for each tapped row, so its callback opens the mode of that row.
      */
-    private int selectIndex = 0;
-    private RecordQuestionLogPost questionLogPost = new RecordQuestionLogPost(new AsyCallBack<RecordQuestionLogPost.Info>() {
-        @Override
-        public void onSuccess(String toast, int type, RecordQuestionLogPost.Info info) throws Exception {
-            super.onSuccess(toast, type, info);
-            openMode(info, type_list.get(selectIndex));
-        }
-    });
+    private RecordQuestionLogPost questionLogPost;
 
     private void openMode(RecordQuestionLogPost.Info info, ClassList4Result.TypeBean mode) {
         // Type 2 always goes to the question screen, even when the server asks for the
@@ -153,7 +146,6 @@ public class WrongModeActivity extends BaseVBActivity<ActWrongModeBinding> {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.item_mode_title_tv) {
-                    selectIndex = position;
                     final ClassList4Result.TypeBean mode = type_list.get(position);
                     questionLogPost = new RecordQuestionLogPost(new AsyCallBack<RecordQuestionLogPost.Info>() {
                         @Override
