@@ -54,7 +54,7 @@ public class ShouYinActivity extends BaseActivity implements View.OnClickListene
     @BindView(R.id.course_make_order_tv_pay)
     TextView course_make_order_tv_pay;
 
-    private int payWay = 1; //1.微信2.支付宝
+    private int payWay = 1; //1.微信2.支付宝3.余额
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,6 +118,7 @@ public class ShouYinActivity extends BaseActivity implements View.OnClickListene
                 pay_way_ll_yue.setSelected(false);
                 break;
             case R.id.pay_way_ll_yue:
+                payWay = 3;
                 pay_way_ll_wx.setSelected(false);
                 pay_way_ll_zfb.setSelected(false);
                 pay_way_ll_yue.setSelected(true);

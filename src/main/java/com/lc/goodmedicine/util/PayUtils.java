@@ -19,7 +19,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Pays an order with WeChat (payWay 1) or Alipay (payWay 2).
+ * Pays an order with WeChat (payWay 1) or Alipay (payWay 2). Any other payWay (the cashier's
+ * balance row, 3) sends nothing, as the app has no balance payment inlet.
  * Alipay answers here: success calls successPay() and posts event 4338019, anything else shows
  * "支付失败" and posts 4756553. WeChat answers to the app's WeChat pay callback activity, which
  * posts 4338019 or 4756553; a request WeChat does not take (not installed, incomplete order) posts

@@ -210,6 +210,16 @@ public class OrderPayTest {
     }
 
     @Test
+    public void g10_balanceRowIsNotPaidByWeChat() {
+        ShouYinActivity pay = cashier(1);
+        TestBackend.tap(pay.findViewById(R.id.pay_way_ll_yue));
+        ShadowLooper.idleMainLooper();
+        assertFalse(pay.findViewById(R.id.pay_way_ll_wx).isSelected());
+        click(pay, R.id.course_make_order_tv_pay);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void paymentClosesTheBargainAndSendsTheGroupBuyerToTheOrders() {
         CutDetailActivity cut = open(CutDetailActivity.class, new Intent().putExtra("id", "88").putExtra("uid", "1"));
         GoodsDetailActivity group = open(GoodsDetailActivity.class, new Intent().putExtra("type", 3).putExtra("id", "21"));
