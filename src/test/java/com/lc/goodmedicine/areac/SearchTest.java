@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** C3: the search screen, its type picker and its history. */
@@ -112,6 +114,16 @@ public class SearchTest {
     public void emptyKeywordSearchesWithoutHistory() {
         open();
         assertEquals("", searchFor("").getStringExtra("search"));
+        assertEquals(List.of(), BaseApplication.myPreferences.getSearchHistoryList());
+    }
+
+    @Test
+    public void cancelOnlyClosesTheScreen() {
+        open();
+        ((EditText) search.findViewById(R.id.search_et_search)).setText("康复");
+        click(search.findViewById(R.id.search_tv_cancel));
+        assertTrue(search.isFinishing());
+        assertNull(shadowOf(search).getNextStartedActivity());
         assertEquals(List.of(), BaseApplication.myPreferences.getSearchHistoryList());
     }
 }

@@ -114,11 +114,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 finish();
                 break;
             case R.id.search_tv_cancel://取消
-                // finish() only schedules the close, so the search below still saves history and
-                // opens a result screen.
                 finish();
                 hideSystemKeyBoard(this, search_et_search);
-                search();
                 break;
             case R.id.search_iv_search://搜索
                 search();
