@@ -122,6 +122,7 @@ public class PrizeTest {
         View first = item(level, R.id.recycler_view, 0);
         assertEquals("王芳     wangfang", text(first, R.id.item_level_tv_title));
         assertEquals("佣金  15.00", text(first, R.id.item_level_tv_money));
+        assertEquals(View.GONE, level.findViewById(R.id.error_view).getVisibility());
     }
 
     @Test

@@ -56,7 +56,7 @@ public class MyLevelActivity extends BaseActivity implements View.OnClickListene
         myLevelPost.execute();
 
         // Sets the empty-state text that error_view shows. This runs right after the request is
-        // started, before any response.
+        // started, before any response; onSuccess hides it once members are listed.
         error_view.showErrorView(2, "抱歉，暂无下级会员...");
     }
 
@@ -96,6 +96,7 @@ public class MyLevelActivity extends BaseActivity implements View.OnClickListene
             list.clear();
             list.addAll(info.list);
             adapter.notifyDataSetChanged();
+            error_view.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
         }
 
         @Override
