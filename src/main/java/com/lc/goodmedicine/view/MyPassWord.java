@@ -43,7 +43,7 @@ public class MyPassWord extends EditText {
         }};
         setFilters(filter);
         // 密码输入类型
-        setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         isPassword(true);//隐藏密码
         setCursorVisible(true);
         setOnTouchListener(new OnTouchListener() {

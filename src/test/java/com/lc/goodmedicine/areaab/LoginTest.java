@@ -3,8 +3,10 @@ package com.lc.goodmedicine.areaab;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -184,6 +186,18 @@ public class LoginTest {
         click(login, R.id.ll_three_tv_login);
         Map<String, String> sent = signedIn(login);
         assertEquals(Arrays.asList("3", "13812345678", "abc123"), Arrays.asList(sent.get("type"), sent.get("mobile"), sent.get("password")));
+    }
+
+    /** Typed keys reach the password box through its letters-and-digits listener, as a password. */
+    @Test
+    public void b3_passwordBoxTakesOnlyLettersAndDigits() {
+        EditText pass = login().findViewById(R.id.login_three_et_pass);
+        for (int key : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_2}) {
+            pass.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            pass.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("12", pass.getText().toString());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, pass.getInputType());
     }
 
     @Test
