@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (the product's own server, not rebuilt here), on okhttp's MockWebServer:
- * it listens on port 80 of 127.0.0.1 (or of the loopback address -Dbackend.address names) and answers each
+ * it listens on port 80 of 127.0.0.1 (or of the loopback address -Dbackend.address names), and with TLS on
+ * port 443 for the posts (https://app.service.example/, its key in the JVM's trust store), and answers each
  * inlet with the JSON of a data file, stubs/server/data/<inlet>.json (e.g. POST /interfaces/Member/personal
  * -> data/Member/personal.json, GET /maintenance.php -> data/maintenance.php.json), and accepts the app's
  * socket (/socket) so that the server's pushes can reach it. The code's host names reach it through the
@@ -10,12 +11,15 @@
 package server;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -26,6 +30,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import okhttp3.HttpUrl;
 import okhttp3.Response;
@@ -39,20 +46,23 @@ import okio.Buffer;
 
 public class BackendStandIn {
 
-    /** One request as the server got it: the inlet and its form fields (multipart bodies are kept raw). */
+    /** One request as the server got it: the inlet, its form fields (multipart bodies are kept raw), and whether it came over TLS. */
     public static class Request {
         public final String inlet;
         public final Map<String, String> fields;
         public final String body;
+        public final boolean tls;
 
-        Request(String inlet, Map<String, String> fields, String body) {
+        Request(String inlet, Map<String, String> fields, String body, boolean tls) {
             this.inlet = inlet;
             this.fields = fields;
             this.body = body;
+            this.tls = tls;
         }
     }
 
     private static MockWebServer server;
+    private static MockWebServer secure;
     private static final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private static final AtomicInteger inFlight = new AtomicInteger();
     private static final Map<String, String> overrides = new ConcurrentHashMap<>();
@@ -63,14 +73,36 @@ public class BackendStandIn {
         if (server != null) return;
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.OFF);
         Path data = Paths.get(System.getProperty("backend.data", "stubs/server/data")).toAbsolutePath();
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
+        Dispatcher dispatcher = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return answer(request, data);
             }
-        });
-        server.start(InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1")), 80);
+        };
+        InetAddress address = InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1"));
+        server = new MockWebServer();
+        server.setDispatcher(dispatcher);
+        server.start(address, 80);
+        secure = new MockWebServer();
+        secure.setDispatcher(dispatcher);
+        secure.useHttps(tls().getSocketFactory(), false);
+        secure.start(address, 443);
+    }
+
+    /** TLS with the key of the JVM's trust store (stubs/server/backend.p12), whose certificate names app.service.example. */
+    private static SSLContext tls() throws IOException {
+        try (InputStream in = Files.newInputStream(Paths.get(System.getProperty("javax.net.ssl.trustStore")))) {
+            char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, password);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     private static MockResponse answer(RecordedRequest request, Path data) {
@@ -84,7 +116,7 @@ public class BackendStandIn {
             for (String name : url.queryParameterNames()) fields.put(name, url.queryParameter(name));
             String type = request.getHeader("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) parseForm(body, fields);
-            requests.add(new Request(inlet, fields, body));
+            requests.add(new Request(inlet, fields, body, url.isHttps()));
             Path file = data.resolve(inlet + ".json").normalize();
             MockResponse response = new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8");
             if (overrides.containsKey(inlet)) return response.setBody(overrides.get(inlet));

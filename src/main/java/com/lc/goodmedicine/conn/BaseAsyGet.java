@@ -5,7 +5,7 @@ import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.AsyGet;
 import com.zcx.helper.http.note.HttpServer;
 
-@HttpServer("http://app.service.example/interfaces/")
+@HttpServer("https://app.service.example/interfaces/")
 public class BaseAsyGet<T> extends AsyGet<T> {
     public String uid = BaseApplication.myPreferences.getUserId();
 

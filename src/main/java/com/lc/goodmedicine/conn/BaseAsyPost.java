@@ -10,7 +10,7 @@ import org.apache.commons.lang3.StringEscapeUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@HttpServer("http://app.service.example/interfaces/")
+@HttpServer("https://app.service.example/interfaces/")
 @HttpFiltration({})
 public class BaseAsyPost<T> extends AsyPost<T> {
     public String uid = BaseApplication.myPreferences.getUserId();

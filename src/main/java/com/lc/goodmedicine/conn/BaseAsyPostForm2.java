@@ -5,7 +5,7 @@ import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.AsyPostForm;
 import com.zcx.helper.http.note.HttpServer;
 
-@HttpServer("http://app.service.example/interfaces/")
+@HttpServer("https://app.service.example/interfaces/")
 public class BaseAsyPostForm2<T> extends AsyPostForm<T> {
     public String uid = BaseApplication.myPreferences.getUserId();
     public BaseAsyPostForm2(AsyCallBack<T> callBack) {

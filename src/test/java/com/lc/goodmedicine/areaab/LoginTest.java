@@ -186,6 +186,7 @@ public class LoginTest {
         click(login, R.id.ll_three_tv_login);
         Map<String, String> sent = signedIn(login);
         assertEquals(Arrays.asList("3", "13812345678", "abc123"), Arrays.asList(sent.get("type"), sent.get("mobile"), sent.get("password")));
+        assertTrue(BackendStandIn.last("Auth/Signin").tls);
     }
 
     /** Typed keys reach the password box through its letters-and-digits listener, as a password. */
